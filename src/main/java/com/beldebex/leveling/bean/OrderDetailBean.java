@@ -1,0 +1,7 @@
+package com.beldebex.leveling.bean;
+
+/**
+ * Declares no fields or methods, so instances hold no state.
+ */
+public class OrderDetailBean {
+}

@@ -1,0 +1,13 @@
+package com.beldebex.leveling.presenters.viewinface;
+
+import com.beldebex.leveling.bean.UpdateEmptyBean;
+
+/**
+ * Success carries UpdateEmptyBean; failure carries only an error message string.
+ */
+public interface LoginOutView {
+
+    void loginOutSucc(UpdateEmptyBean bean);
+
+    void loginOutFail(String errormsg);
+}
