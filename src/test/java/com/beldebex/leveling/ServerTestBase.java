@@ -1,0 +1,72 @@
+package com.beldebex.leveling;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.beldebex.leveling.activity.SplashActivity;
+import com.beldebex.leveling.stubserver.StubServer;
+import com.beldebex.leveling.util.MapJsonUtil;
+import com.beldebex.leveling.util.UserInfoUtils;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Starts the stand-in server for each test and points the app at it through leveling.server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ServerTestBase {
+
+    protected StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("leveling.server", server.getBaseUrl());
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("leveling.server");
+    }
+
+    /** Runs the main looper, letting its clock follow, until the condition holds (10 s at most). */
+    protected void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.call()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting");
+            }
+            Thread.sleep(10);
+        }
+    }
+
+    /** Signs in as the app's auto-login does: a saved login, then the launcher screen. */
+    protected void signIn(String phone, String password) throws Exception {
+        UserInfoUtils.putString(RuntimeEnvironment.getApplication(), "login_info", MapJsonUtil.hashMapToJson(phone, password));
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        waitFor(() -> !UserInfoUtils.getString(RuntimeEnvironment.getApplication(), "id").isEmpty());
+    }
+
+    protected String lastToast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowToast.getTextOfLatestToast();
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Part of the stand-in backend: the endpoints of one area of the app.
+ */
+package com.beldebex.leveling.stubserver;
+
+class MessageApi {
+
+    static void register(StubServer s) {
+    }
+}
