@@ -22,7 +22,6 @@ import com.beldebex.leveling.presenters.viewinface.CheckCodeView;
 import com.beldebex.leveling.presenters.viewinface.SendCodeView;
 import com.beldebex.leveling.util.CountDownTimerUtils;
 import com.beldebex.leveling.util.SlideVerificationUtil;
-import com.beldebex.leveling.util.StringUtil;
 import com.beldebex.leveling.util.ToastUtil;
 import com.beldebex.leveling.util.UserInfoUtils;
 
@@ -95,9 +94,7 @@ public class ForgetPwdActivity extends BaseActivity implements SendCodeView, Che
             tvTitle.setText("设置支付密码");
             String phone = UserInfoUtils.getString(mContext, "phone");
             if (!TextUtils.isEmpty(phone)) {
-                // The field holds StringUtil.getFourStart(phone), not the raw number, and
-                // sendCode() and next() send whatever the field holds.
-                edAccount.setText(StringUtil.getFourStart(phone));
+                edAccount.setText(phone);
             }
             edAccount.setFocusable(false);
         }
