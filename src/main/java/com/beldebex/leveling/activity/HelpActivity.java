@@ -58,6 +58,8 @@ public class HelpActivity extends BaseBarActivity {
     }
 
     private void initWebView() {
+        // The page comes from the same server as every request (the leveling.server setting).
+        url = OkGo.resolve(url).toString();
 
         mWebView.getSettings().setJavaScriptEnabled(true);
 

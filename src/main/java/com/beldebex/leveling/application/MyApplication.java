@@ -2,6 +2,7 @@ package com.beldebex.leveling.application;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 
 import com.lzy.okgo.OkGo;
 
@@ -15,11 +16,18 @@ import java.util.List;
 public class MyApplication extends Application {
 
     private static final List<Activity> activities = new ArrayList<>();
+    private static Context context;
 
     @Override
     public void onCreate() {
         super.onCreate();
+        context = this;
         OkGo.init();
+    }
+
+    /** For code with no screen at hand, such as the image upload. */
+    public static Context getContext() {
+        return context;
     }
 
     public static void addActivity(Activity activity) {

@@ -79,6 +79,11 @@ public class StubServer {
         routes.put(path, route);
     }
 
+    /** The route registered for a path, or null; lets an area extend another area's endpoint. */
+    public Route routeFor(String path) {
+        return routes.get(path);
+    }
+
     public Store store() {
         return store;
     }
