@@ -1,7 +1,9 @@
 package com.beldebex.leveling.util;
 
+import android.net.Uri;
+
+import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.ClientException;
-import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
@@ -15,13 +17,14 @@ import com.beldebex.leveling.oss.UploadListener;
 import java.util.UUID;
 
 /**
- * Uploads a local image to the app's OSS bucket under a new name, reports progress, then the
- * object's public URL. The callbacks come on the SDK's worker thread. When the leveling.server
- * setting is set, the endpoint is that server.
+ * Uploads a local image to the app's OSS bucket under a new name in images/, reports progress,
+ * then the object's URL. The callbacks come on the SDK's worker thread. The endpoint is the
+ * bucket's own domain, so an object's URL is the endpoint followed by its name; when the
+ * leveling.server setting is set, the endpoint is that server.
  */
 public class OSSUtil {
 
-    private static final String ENDPOINT = "https://oss.leveling.example";
+    private static final String ENDPOINT = "https://img.leveling.example";
     private static final String BUCKET = "leveling";
     private static final String ACCESS_KEY_ID = "leveling-app";
     private static final String ACCESS_KEY_SECRET = "leveling-app-secret";
@@ -38,10 +41,10 @@ public class OSSUtil {
     }
 
     public void upload(String path, final UploadListener listener) {
-        final OSS oss = new OSSClient(MyApplication.getContext(), endpoint(),
-                new OSSPlainTextAKSKCredentialProvider(ACCESS_KEY_ID, ACCESS_KEY_SECRET));
+        final String endpoint = endpoint();
         int dot = path.lastIndexOf('.');
-        final String key = UUID.randomUUID().toString().replace("-", "") + (dot > path.lastIndexOf('/') ? path.substring(dot) : "");
+        final String key = "images/" + UUID.randomUUID().toString().replace("-", "")
+                + (dot > path.lastIndexOf('/') ? path.substring(dot) : "");
         PutObjectRequest put = new PutObjectRequest(BUCKET, key, path);
         put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
             @Override
@@ -49,16 +52,20 @@ public class OSSUtil {
                 listener.upLoading(currentSize, totalSize);
             }
         });
-        oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
-            @Override
-            public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                listener.uploadSucc(oss.presignPublicObjectURL(BUCKET, key));
-            }
+        // For an endpoint given as an IP address the SDK takes the Host header from here.
+        ClientConfiguration conf = new ClientConfiguration();
+        conf.setIpWithHeader(Uri.parse(endpoint).getAuthority());
+        new OSSClient(MyApplication.getContext(), endpoint, new OSSPlainTextAKSKCredentialProvider(ACCESS_KEY_ID, ACCESS_KEY_SECRET), conf)
+                .asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
+                    @Override
+                    public void onSuccess(PutObjectRequest request, PutObjectResult result) {
+                        listener.uploadSucc(endpoint + "/" + key);
+                    }
 
-            @Override
-            public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                listener.uploadFail("图片上传失败");
-            }
-        });
+                    @Override
+                    public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                        listener.uploadFail("图片上传失败");
+                    }
+                });
     }
 }

@@ -1,7 +1,6 @@
 /*
  * Part of the stand-in backend: settings and profile (profile, its changes, passwords, logout,
- * real-name authentication, feedback, the help page, binding a new phone) and the OSS bucket the
- * app uploads images to.
+ * real-name authentication, feedback, the help page) and the OSS bucket the app uploads images to.
  */
 package com.beldebex.leveling.stubserver;
 
@@ -13,9 +12,8 @@ import java.util.Base64;
 
 class SettingsApi {
 
-    /** The bucket util.OSSUtil names; objects are addressed path-style as /bucket/key. */
-    private static final String BUCKET = "leveling";
-    private static final String CHECK_CODE = "/mobileapp/code/checkmsg";
+    /** Where util.OSSUtil puts objects: the server stands for the bucket's own domain. */
+    private static final String FOLDER = "/images/";
 
     static void register(final StubServer s) {
         s.route("/mobileapp/personinfo/index", req -> signedIn(req, user -> Reply.ok("", AccountApi.userData(user))));
@@ -34,10 +32,7 @@ class SettingsApi {
                     + greeting + "</p><p>发单：在大厅发布代练订单；接单：在大厅抢单。</p></body></html>";
             return Reply.raw(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
         });
-        // The code check of the sign-in area, plus binding the checked new phone to the account.
-        final StubServer.Route checkCode = s.routeFor(CHECK_CODE);
-        s.route(CHECK_CODE, req -> "newphone".equals(req.param("type")) ? signedIn(req, user -> bindPhone(s, req, user)) : checkCode.handle(req));
-        s.route("/" + BUCKET + "/*", req -> bucket(s, req));
+        s.route(FOLDER + "*", req -> bucket(s, req));
     }
 
     private interface UserRoute {
@@ -116,23 +111,9 @@ class SettingsApi {
         return Reply.ok("感谢您的反馈", Reply.EMPTY);
     }
 
-    private static Reply bindPhone(StubServer s, Req req, JsonObject user) {
-        String phone = req.param("phone");
-        if (!s.codes().check(phone, "newphone", req.param("yzm"))) {
-            return Reply.fail("验证码错误");
-        }
-        JsonObject owner = s.store().find("users", "phone", phone);
-        if (owner != null && owner != user) {
-            return Reply.fail("该手机号已被绑定");
-        }
-        user.addProperty("phone", phone);
-        user.addProperty("username", phone);
-        return Reply.ok("绑定成功", Reply.EMPTY);
-    }
-
-    /** PUT stores the object, GET serves it back; table "objects" holds key, type and content. */
+    /** PUT stores the object, GET serves it back; table "objects" holds key (its path), type and content. */
     private static Reply bucket(StubServer s, Req req) {
-        String key = req.path().substring(BUCKET.length() + 2);
+        String key = req.path();
         JsonObject object = s.store().find("objects", "key", key);
         if ("PUT".equals(req.method())) {
             if (object == null) {

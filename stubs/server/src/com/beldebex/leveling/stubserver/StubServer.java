@@ -79,11 +79,6 @@ public class StubServer {
         routes.put(path, route);
     }
 
-    /** The route registered for a path, or null; lets an area extend another area's endpoint. */
-    public Route routeFor(String path) {
-        return routes.get(path);
-    }
-
     public Store store() {
         return store;
     }
@@ -128,7 +123,9 @@ public class StubServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         Reply reply;
-        String path = exchange.getRequestURI().getPath().replaceAll("/+", "/");
+        // A path starting with "//" (the OSS SDK's form for an IP endpoint) parses as an authority.
+        java.net.URI uri = exchange.getRequestURI();
+        String path = ((uri.getAuthority() == null ? "" : "/" + uri.getAuthority()) + uri.getPath()).replaceAll("/+", "/");
         try {
             Req req = new Req(this, exchange, path, readAll(exchange.getRequestBody()));
             Route route = routes.get(path);
