@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -18,9 +19,14 @@ import android.widget.TextView;
 
 import com.beldebex.leveling.R;
 import com.beldebex.leveling.ServerTestBase;
+import com.beldebex.leveling.activity.AddAlipayCardActivity;
+import com.beldebex.leveling.activity.AuthenticationActivity;
+import com.beldebex.leveling.activity.CapitalAdminActivity;
 import com.beldebex.leveling.activity.ChooseBankActivity;
 import com.beldebex.leveling.activity.RechargeActivity;
 import com.beldebex.leveling.activity.ResultActivity;
+import com.beldebex.leveling.activity.WithdrawAccountActivity;
+import com.beldebex.leveling.activity.WithdrawActivity;
 import com.beldebex.leveling.activity.capital.FinanceDetailActivity;
 import com.beldebex.leveling.activity.capital.RechargeDetailActivity;
 import com.beldebex.leveling.activity.capital.WithdrawDetailActivity;
@@ -31,6 +37,8 @@ import com.pingplusplus.android.PaymentActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -40,8 +48,112 @@ import java.util.List;
 public class MoneyTest extends ServerTestBase {
 
     @Test
+    public void capitalOverviewShowsAmountsAndRefreshesOnWithdrawal() throws Exception {
+        signInAs("13800000001");
+        JsonObject user = server.store().find("users", "id", "1");
+        user.addProperty("freezing_money", "50.00");
+        ActivityController<CapitalAdminActivity> c = Robolectric.buildActivity(CapitalAdminActivity.class).setup();
+        CapitalAdminActivity a = c.get();
+        TextView total = (TextView) a.findViewById(R.id.tv_balance);
+        waitFor(() -> total.getText().toString().equals("1050.00"));
+        assertEquals("1000.00", ((TextView) a.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("50.00", ((TextView) a.findViewById(R.id.tv_freezing_money)).getText().toString());
+
+        user.addProperty("balance", "900.00");
+        a.sendBroadcast(new Intent("withdrawSuc"));
+        waitFor(() -> total.getText().toString().equals("950.00"));
+        click(a.findViewById(R.id.rl_withdrawals_record));
+        started(a, WithdrawDetailActivity.class);
+        c.pause().stop().destroy();
+    }
+
+    @Test
+    public void withdrawToAlipayFreezesTheAmount() throws Exception {
+        signInAs("13800000001");
+        WithdrawActivity a = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        TextView balance = (TextView) a.findViewById(R.id.tv_balance);
+        waitFor(() -> balance.getText().toString().equals("1000.00"));
+        assertEquals("zha **** an@example.com", ((TextView) a.findViewById(R.id.tv_alipay_account)).getText().toString());
+        assertTrue(((CheckBox) a.findViewById(R.id.cb_zfbzf)).isChecked());
+
+        withdraw(a, "100", "123456", "aliwithdraw");
+        assertEquals("applyWithdrawSuc", started(a, ResultActivity.class).getStringExtra("tag"));
+        JsonObject user = server.store().find("users", "id", "1");
+        assertEquals("900.00", user.get("balance").getAsString());
+        assertEquals("100.00", user.get("freezing_money").getAsString());
+    }
+
+    @Test
+    public void withdrawRefusesWrongPayPasswordAndAmountAboveBalance() throws Exception {
+        signInAs("13800000001");
+        WithdrawActivity a = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        waitFor(() -> ((TextView) a.findViewById(R.id.tv_balance)).getText().length() > 0);
+        click(a.findViewById(R.id.ll_bank_choose));
+        withdraw(a, "100", "654321", "withdraw");
+        waitFor(() -> "支付密码错误".equals(lastToast()));
+        withdraw(a, "1000.01", "123456", "withdraw");
+        waitFor(() -> "可提现余额不足".equals(lastToast()));
+        assertEquals("1000.00", server.store().find("users", "id", "1").get("balance").getAsString());
+    }
+
+    @Test
+    public void withdrawSendsUnauthenticatedUserToAuthentication() throws Exception {
+        signInAs("13800000004");
+        WithdrawActivity a = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        started(a, AuthenticationActivity.class);
+        assertEquals("请先完成实名认证", lastToast());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void withdrawalAccountsDeleteBankCard() throws Exception {
+        signInAs("13800000001");
+        WithdrawAccountActivity a = Robolectric.buildActivity(WithdrawAccountActivity.class).setup().get();
+        TextView card = (TextView) a.findViewById(R.id.tv_bank_number);
+        waitFor(() -> card.getText().toString().equals("6222 **** **** **** 445"));
+        assertEquals("中国工商银行", ((TextView) a.findViewById(R.id.tv_bank_name)).getText().toString());
+
+        click(a.findViewById(R.id.btn_bank_delete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive));
+        waitFor(() -> a.findViewById(R.id.ll_bank_add).isShown());
+        assertEquals("删除成功", lastToast());
+        assertFalse(a.findViewById(R.id.ll_bank_choose).isShown());
+        assertEquals("", server.store().find("users", "id", "1").get("card").getAsString());
+    }
+
+    @Test
+    public void bindBankCardWithChosenBankAndAlipay() throws Exception {
+        signInAs("13800000002");
+        AddAlipayCardActivity a = Robolectric.buildActivity(AddAlipayCardActivity.class,
+                new Intent().putExtra("tag", "bankCard")).setup().get();
+        ((EditText) a.findViewById(R.id.et_number)).setText("6225880011223344");
+        click(a.findViewById(R.id.btn_confirm));
+        assertEquals("请选择要绑定的银行卡！", lastToast());
+        click(a.findViewById(R.id.ll_open_bank));
+        Intent choose = started(a, ChooseBankActivity.class);
+        shadowOf(a).receiveResult(choose, 101, new Intent().putExtra("bankName", "招商银行").putExtra("bankId", 4));
+        assertEquals("招商银行", ((TextView) a.findViewById(R.id.tv_open_bank)).getText().toString());
+        ((EditText) a.findViewById(R.id.et_city)).setText("上海");
+        click(a.findViewById(R.id.btn_confirm));
+        enterCode(a, "bindcard", "13800000002");
+        waitFor(a::isFinishing);
+        assertEquals(102, shadowOf(a).getResultCode());
+        JsonObject user = server.store().find("users", "id", "2");
+        assertEquals("4", user.get("bank_id").getAsString());
+        assertEquals("6225880011223344", user.get("card").getAsString());
+
+        AddAlipayCardActivity b = Robolectric.buildActivity(AddAlipayCardActivity.class,
+                new Intent().putExtra("tag", "alipay")).setup().get();
+        ((EditText) b.findViewById(R.id.et_number)).setText("lisi@example.com");
+        click(b.findViewById(R.id.btn_confirm));
+        enterCode(b, "bindcard", "13800000002");
+        waitFor(b::isFinishing);
+        assertEquals("lisi@example.com", user.get("alipay_account").getAsString());
+    }
+
+    @Test
     public void financeRecordsPageAndFilterByCategory() throws Exception {
-        signInFirstUser();
+        signInAs("13800000001");
         for (int i = 1; i <= 11; i++) {
             addMove(1, 2, "-" + i + ".00", 0);
         }
@@ -67,7 +179,7 @@ public class MoneyTest extends ServerTestBase {
 
     @Test
     public void rechargeRecordsFilterByDate() throws Exception {
-        signInFirstUser();
+        signInAs("13800000001");
         addMove(1, 1, "+50.00", 3);
         addMove(1, 1, "+20.00", 0);
         RechargeDetailActivity a = Robolectric.buildActivity(RechargeDetailActivity.class).setup().get();
@@ -84,7 +196,7 @@ public class MoneyTest extends ServerTestBase {
 
     @Test
     public void withdrawalRecordsShowAccountAndState() throws Exception {
-        signInFirstUser();
+        signInAs("13800000001");
         addMove(1, 2, "-30.00", 1);
         WithdrawDetailActivity a = Robolectric.buildActivity(WithdrawDetailActivity.class).setup().get();
         XRecyclerView list = (XRecyclerView) a.findViewById(R.id.recyclerview);
@@ -95,7 +207,7 @@ public class MoneyTest extends ServerTestBase {
 
     @Test
     public void chooseBankReturnsNameAndId() throws Exception {
-        signInFirstUser();
+        signInAs("13800000001");
         ChooseBankActivity a = Robolectric.buildActivity(ChooseBankActivity.class).setup().get();
         ListView banks = (ListView) a.findViewById(R.id.lv_banks);
         waitFor(() -> banks.getCount() == 4);
@@ -108,7 +220,7 @@ public class MoneyTest extends ServerTestBase {
 
     @Test
     public void unpaidRechargeShowsFailPageAndPaysAgain() throws Exception {
-        signInFirstUser();
+        signInAs("13800000001");
         RechargeActivity a = Robolectric.buildActivity(RechargeActivity.class).setup().get();
         ((EditText) a.findViewById(R.id.et_money)).setText("12.5");
         click(a.findViewById(R.id.btn_confirm));
@@ -131,7 +243,7 @@ public class MoneyTest extends ServerTestBase {
 
     @Test
     public void paidRechargeShowsSuccessPage() throws Exception {
-        signInFirstUser();
+        signInAs("13800000001");
         RechargeActivity a = Robolectric.buildActivity(RechargeActivity.class).setup().get();
         ((EditText) a.findViewById(R.id.et_money)).setText("20");
         click(a.findViewById(R.id.btn_confirm));
@@ -157,12 +269,33 @@ public class MoneyTest extends ServerTestBase {
         assertTrue(server.store().table("recharges").isEmpty());
     }
 
-    /** Signs in as user 1 and drops the screens the sign-in started. */
-    private void signInFirstUser() throws Exception {
-        signIn("13800000001", "abc12345");
+    /** Signs in and drops the screens the sign-in started. */
+    private void signInAs(String phone) throws Exception {
+        signIn(phone, "abc12345");
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // drained
         }
+    }
+
+    /** Types the amount, applies, enters the pay password, then the SMS code in the dialog with this tag. */
+    private void withdraw(WithdrawActivity a, String amount, String password, String codeTag) throws Exception {
+        ((EditText) a.findViewById(R.id.et_money)).setText(amount);
+        click(a.findViewById(R.id.btn_apply_withdraw));
+        View pay = a.getFragmentManager().findFragmentByTag("pwdDialogFragment").getView();
+        assertEquals(amount, ((TextView) pay.findViewById(R.id.tv_price)).getText().toString());
+        ((EditText) pay.findViewById(R.id.et_password)).setText(password);
+        click(pay.findViewById(R.id.tv_confirm));
+        enterCode(a, codeTag, "13800000001");
+    }
+
+    /** Sends a code from the security dialog with this tag, types it from the server's log and confirms. */
+    private void enterCode(Activity a, String tag, String phone) throws Exception {
+        View dialog = a.getFragmentManager().findFragmentByTag(tag).getView();
+        int sent = server.log().size();
+        click(dialog.findViewById(R.id.tv_send_code));
+        waitFor(() -> server.log().size() > sent && server.lastCode(phone) != null);
+        ((EditText) dialog.findViewById(R.id.et_password)).setText(server.lastCode(phone));
+        click(dialog.findViewById(R.id.tv_confirm));
     }
 
     /** Clicks and lets the main looper run, which also re-enables ButterKnife's debounced clicks. */
