@@ -7,17 +7,7 @@ import java.util.List;
  */
 public class BankBean {
 
-    private int status;
-    private String alert;
     private DataBean data;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getAlert() {
-        return alert;
-    }
 
     public DataBean getData() {
         return data;

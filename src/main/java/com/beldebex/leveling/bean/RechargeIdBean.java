@@ -5,17 +5,7 @@ package com.beldebex.leveling.bean;
  */
 public class RechargeIdBean {
 
-    private int status;
-    private String alert;
     private DataBean data;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getAlert() {
-        return alert;
-    }
 
     public DataBean getData() {
         return data;

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -30,6 +32,7 @@ import com.beldebex.leveling.activity.WithdrawActivity;
 import com.beldebex.leveling.activity.capital.FinanceDetailActivity;
 import com.beldebex.leveling.activity.capital.RechargeDetailActivity;
 import com.beldebex.leveling.activity.capital.WithdrawDetailActivity;
+import com.beldebex.leveling.util.TimeUtil;
 import com.google.gson.JsonObject;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.pingplusplus.android.PaymentActivity;
@@ -188,7 +191,10 @@ public class MoneyTest extends ServerTestBase {
 
         click(a.findViewById(R.id.tv_add));
         View filter = popup().getContentView();
-        ((GridView) filter.findViewById(R.id.gv_tag_time)).performItemClick(null, 0, 0);
+        click(filter.findViewById(R.id.ll_start_date));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(TimeUtil.getCurrentDate(), ((TextView) filter.findViewById(R.id.tv_start_date)).getText().toString());
         click(filter.findViewById(R.id.btn_confirm));
         waitFor(() -> rows(list) == 1);
         assertTrue(texts(list).contains("+20.00"));
