@@ -39,6 +39,8 @@ public abstract class ServerTestBase {
 
     @After
     public void stopServer() {
+        // Lets ButterKnife's click debounce switch back on before the next test.
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
         System.clearProperty("leveling.server");
     }
