@@ -121,4 +121,77 @@ public class ProfileTest extends SettingsTestBase {
         assertTrue(url, url.startsWith(server.getBaseUrl() + "/images/"));
         assertArrayEquals(Files.readAllBytes(new File(cropped).toPath()), fetch(url, null));
     }
+
+    @Test
+    public void editsNicknameAndQq() throws Exception {
+        signIn(PHONE, "abc12345");
+        UserInfoActivity profile = open(UserInfoActivity.class);
+        String[][] edits = {{"nickname", "新昵称"}, {"qq", "123456789"}};
+        for (String[] edit : edits) {
+            Intent intent = click(profile, edit[0].equals("qq") ? R.id.rl_user_qq : R.id.rl_user_nick);
+            AllEditActivity screen = open(AllEditActivity.class, intent);
+            type(screen, R.id.et_input, edit[1]);
+            click(screen, R.id.btn_confirm);
+            waitFor(screen::isFinishing);
+            assertEquals("修改成功", lastToast());
+            assertEquals(edit[1], user("1").get(edit[0]).getAsString());
+        }
+        profile = open(UserInfoActivity.class);
+        assertEquals("新昵称", text(profile, R.id.tv_nickname));
+        assertEquals("123456789", text(profile, R.id.tv_qq));
+    }
+
+    @Test
+    public void refusesAnEmptyNickname() throws Exception {
+        signIn(PHONE, "abc12345");
+        AllEditActivity screen = open(AllEditActivity.class, click(open(UserInfoActivity.class), R.id.rl_user_nick));
+        type(screen, R.id.et_input, "  ");
+        click(screen, R.id.btn_confirm);
+        assertEquals("内容不能为空！", lastToast());
+        assertEquals("玩家一", user("1").get("nickname").getAsString());
+    }
+
+    @Test
+    public void authenticatesRealNameThenShowsIt() throws Exception {
+        signIn("13800000004", "abc12345");
+        AuthenticationActivity screen = open(AuthenticationActivity.class, click(open(UserInfoActivity.class), R.id.rl_user_signature));
+        type(screen, R.id.et_real_name, "王五");
+        type(screen, R.id.et_identification_number, "110101199003031234");
+        click(screen, R.id.btn_confirm);
+        confirmCode(screen, "AuthenticationActivity", "13800000004");
+        waitFor(screen::isFinishing);
+        assertEquals("认证成功", lastToast());
+        JsonObject user = user("4");
+        assertEquals("1", user.get("is_realname").getAsString());
+        assertEquals("110101199003031234", user.get("idcard").getAsString());
+        AuthenticationFinishActivity done = open(AuthenticationFinishActivity.class, click(open(UserInfoActivity.class), R.id.rl_user_signature));
+        assertEquals("王五", text(done, R.id.tv_real_name));
+        assertEquals("11010 **** **** 31234", text(done, R.id.tv_number));
+    }
+
+    @Test
+    public void loadsTheHelpPageWithTheSessionCookie() throws Exception {
+        signIn(PHONE, "abc12345");
+        HelpActivity help = open(HelpActivity.class);
+        WebView page = (WebView) help.findViewById(R.id.webView);
+        String url = server.getBaseUrl() + "/mobileapp/personinfo/help?from=android";
+        waitFor(() -> url.equals(shadowOf(page).getLastLoadedUrl()));
+        String cookie = CookieManager.getInstance().getCookie(url);
+        assertTrue(cookie, cookie.contains("PHPSESSID="));
+        assertTrue(new String(fetch(url, cookie), "UTF-8").contains("您好，玩家一"));
+    }
+
+    @Test
+    public void sendsFeedback() throws Exception {
+        signIn(PHONE, "abc12345");
+        FeedbackActivity screen = open(FeedbackActivity.class);
+        type(screen, R.id.et_title, "建议");
+        type(screen, R.id.et_content, "希望增加夜间模式");
+        click(screen, R.id.bt_commit);
+        waitFor(screen::isFinishing);
+        assertEquals("感谢您的反馈", lastToast());
+        JsonObject row = server.store().table("feedback").get(0);
+        assertEquals("1", row.get("uid").getAsString());
+        assertEquals("希望增加夜间模式", row.get("content").getAsString());
+    }
 }
