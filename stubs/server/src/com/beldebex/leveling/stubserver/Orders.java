@@ -1,0 +1,82 @@
+package com.beldebex.leveling.stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/**
+ * The order state model shared by the detail, hall and admin endpoints.
+ *
+ * <p>An order of table {@code orders} carries {@code order_id}, {@code publisher} (user id),
+ * {@code taker} (user id, "" while open) and {@code state}, one of the constants below. The
+ * detail operations add {@code prev_state} (the state a lock, revoke, exception or arbitration
+ * returns to when it is cancelled), {@code revoke_by}/{@code arbitrate_by} (user id of the
+ * applicant) and the texts and amounts of those applications.
+ *
+ * <p>{@code ordertype} is what a viewer's detail screen switches on: the publisher sees even
+ * numbers, the taker odd ones (2·state and 2·state−1), except that a finished order is 20/19 and a
+ * revoked one 24/15, the numbers the detail screens give those outcomes.
+ */
+public final class Orders {
+    public static final int OPEN = 0;
+    public static final int IN_PROGRESS = 1;
+    public static final int WAITING_ACCEPTANCE = 2;
+    public static final int REVOKING = 3;
+    public static final int EXCEPTION = 4;
+    public static final int LOCKED = 5;
+    public static final int ARBITRATING = 6;
+    public static final int FINISHED = 7;
+    public static final int REVOKED = 8;
+    public static final int ARBITRATED = 9;
+
+    /** Status names by state, as shown on the detail screens and the lists. */
+    public static final String[] NAMES = {"待接单", "代练中", "待验收", "撤销中", "异常", "已锁定",
+            "仲裁中", "已完成", "已撤销", "已仲裁"};
+
+    private Orders() {
+    }
+
+    public static int state(JsonObject order) {
+        return order.get("state").getAsInt();
+    }
+
+    public static String statusName(JsonObject order) {
+        return NAMES[state(order)];
+    }
+
+    /** The user's id as the orders store it. */
+    public static String id(JsonObject user) {
+        return user.get("id").getAsString();
+    }
+
+    public static boolean isPublisher(JsonObject order, String uid) {
+        return text(order, "publisher").equals(uid);
+    }
+
+    public static boolean isTaker(JsonObject order, String uid) {
+        return !uid.isEmpty() && text(order, "taker").equals(uid);
+    }
+
+    /** The viewer's ordertype: even for the publisher, odd for the taker, 0 for anyone else. */
+    public static int ordertype(JsonObject order, String uid) {
+        int state = state(order);
+        if (isPublisher(order, uid)) {
+            return state == FINISHED ? 20 : state == REVOKED ? 24 : 2 * state;
+        }
+        if (isTaker(order, uid)) {
+            return state == FINISHED ? 19 : state == REVOKED ? 15 : 2 * state - 1;
+        }
+        return 0;
+    }
+
+    /** A field as text, "" when absent or null. */
+    public static String text(JsonObject o, String field) {
+        JsonElement e = o.get(field);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    /** A numeric field (number or numeric text), 0 when absent or empty. */
+    public static double number(JsonObject o, String field) {
+        String s = text(o, field);
+        return s.isEmpty() ? 0 : Double.parseDouble(s);
+    }
+}
