@@ -12,6 +12,10 @@ import com.google.gson.JsonObject;
  * returns to when it is cancelled), {@code revoke_by}/{@code arbitrate_by} (user id of the
  * applicant) and the texts and amounts of those applications.
  *
+ * <p>Money: while an order is taken, its price is frozen at the publisher ({@code balance} to
+ * {@code freezing_money}) and its two deposits ({@code security_deposit},
+ * {@code efficiency_deposit}) at the taker; finishing or revoking it moves them on.
+ *
  * <p>{@code ordertype} is what a viewer's detail screen switches on: the publisher sees even
  * numbers, the taker odd ones (2·state and 2·state−1), except that a finished order is 20/19 and a
  * revoked one 24/15, the numbers the detail screens give those outcomes.
@@ -66,6 +70,20 @@ public final class Orders {
             return state == FINISHED ? 19 : state == REVOKED ? 15 : 2 * state - 1;
         }
         return 0;
+    }
+
+    /** Adds an amount to a user's money field ({@code balance} or {@code freezing_money}). */
+    public static void addMoney(JsonObject user, String field, double amount) {
+        user.addProperty(field, String.format(java.util.Locale.ROOT, "%.2f", number(user, field) + amount));
+    }
+
+    /** The order's two deposits together. */
+    public static double deposits(JsonObject order) {
+        return number(order, "security_deposit") + number(order, "efficiency_deposit");
+    }
+
+    public static int now() {
+        return (int) (System.currentTimeMillis() / 1000);
     }
 
     /** A field as text, "" when absent or null. */
