@@ -15,6 +15,10 @@ import java.util.List;
  * (moving it through the states of {@link Orders} with the money they free or pay), remarks,
  * screenshots and the order's chat.
  *
+ * <p>Order fields it reads besides those of {@link Orders}: title, price, security_deposit,
+ * efficiency_deposit, game_id/zone_id/server_id, game_account, game_password, requirement_time
+ * (hours), order_requirement, game_description, create_time and receiver_time.
+ *
  * <p>Tables it adds: {@code remarks} (order_id, uid, comment_one, order_price, comment_two),
  * {@code screens} (id, order_id, uid, comment, avator = image URLs joined by "_@_",
  * create_time) and {@code chats} (id, order_id, uid, content, create_time, read). An order keeps
@@ -96,10 +100,11 @@ class OrderDetailApi {
         data.add("user", party);
 
         JsonObject od = new JsonObject();
-        for (String key : new String[]{"order_id", "title", "security_deposit", "efficiency_deposit", "content",
+        for (String key : new String[]{"order_id", "title", "security_deposit", "efficiency_deposit",
                 "game_description"}) {
             od.addProperty(key, Orders.text(order, key));
         }
+        od.addProperty("content", Orders.text(order, "order_requirement"));
         od.addProperty("price", Orders.number(order, "price"));
         for (String key : new String[]{"create_time", "receiver_time", "finish_time", "apply_time", "part_deposit",
                 "part_train_fee"}) {
@@ -268,7 +273,12 @@ class OrderDetailApi {
             return refused();
         }
         JsonArray stack = order.getAsJsonArray("state_stack");
-        order.add("state", stack.remove(stack.size() - 1));
+        // A seeded order that never moved here returns to in progress.
+        if (stack == null || stack.size() == 0) {
+            order.addProperty("state", Orders.IN_PROGRESS);
+        } else {
+            order.add("state", stack.remove(stack.size() - 1));
+        }
         return Reply.ok(alert, Reply.EMPTY);
     }
 

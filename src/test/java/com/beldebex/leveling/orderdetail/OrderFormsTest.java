@@ -1,0 +1,86 @@
+package com.beldebex.leveling.orderdetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.beldebex.leveling.R;
+import com.beldebex.leveling.ServerTestBase;
+import com.beldebex.leveling.activity.ApplyArbitrateActivity;
+import com.beldebex.leveling.activity.SubmitExceptionActivity;
+import com.beldebex.leveling.bean.UpdateEvent;
+import com.google.gson.JsonObject;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** The taker's arbitration and exception forms. */
+public class OrderFormsTest extends ServerTestBase {
+
+    private static final String ORDER = "ORD1010"; // published by user 1, taken by user 2, in progress
+
+    private JsonObject order() {
+        return server.store().find("orders", "order_id", ORDER);
+    }
+
+    private <T extends Activity> T open(Class<T> screen, String body) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        intent.putExtra("order_id", ORDER);
+        intent.putExtra("body", body);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private void submit(Activity activity, String text) throws Exception {
+        ((EditText) activity.findViewById(R.id.ed_content)).setText(text);
+        activity.findViewById(R.id.bt_apply_arbitrate).performClick();
+    }
+
+    @Test
+    public void takerAppliesForArbitrationOfARevoke() throws Exception {
+        signIn("13800000002", "abc12345");
+        order().addProperty("state", 3);
+        order().addProperty("revoke_by", "1");
+        ApplyArbitrateActivity activity = open(ApplyArbitrateActivity.class, "beater");
+        submit(activity, "对方不按约定付款");
+        waitFor(activity::isFinishing);
+        assertEquals("已申请仲裁", lastToast());
+        assertEquals(6, order().get("state").getAsInt());
+        assertEquals("对方不按约定付款", order().get("apply_arbitration_content").getAsString());
+        assertEquals("operate", EventBus.getDefault().getStickyEvent(UpdateEvent.class).getTag());
+    }
+
+    @Test
+    public void emptyArbitrationTextIsRefusedOnScreen() throws Exception {
+        signIn("13800000002", "abc12345");
+        ApplyArbitrateActivity activity = open(ApplyArbitrateActivity.class, "beater");
+        submit(activity, "");
+        assertEquals("请输入仲裁内容", lastToast());
+        assertEquals(1, order().get("state").getAsInt());
+    }
+
+    @Test
+    public void serverRefusesArbitrationTheStateDoesNotAllow() throws Exception {
+        signIn("13800000001", "abc12345");
+        ApplyArbitrateActivity activity = open(ApplyArbitrateActivity.class, "admin");
+        submit(activity, "想申请仲裁");
+        waitFor(() -> "订单当前状态不能进行该操作".equals(lastToast()));
+        assertEquals(1, order().get("state").getAsInt());
+        assertTrue(!activity.isFinishing());
+    }
+
+    @Test
+    public void takerSubmitsAnException() throws Exception {
+        signIn("13800000002", "abc12345");
+        SubmitExceptionActivity activity = open(SubmitExceptionActivity.class, null);
+        submit(activity, "账号被封");
+        waitFor(activity::isFinishing);
+        assertEquals("已提交异常", lastToast());
+        assertEquals(4, order().get("state").getAsInt());
+        assertEquals("账号被封", order().get("exception_content").getAsString());
+    }
+}
