@@ -41,9 +41,7 @@ public class ScreenshotAdapter extends RecyclerView.Adapter<ScreenshotAdapter.Ho
         holder.date.setText(TimeUtil.parseTime2(entry.getCreate_time()));
         List<ImageItem> pics = new ArrayList<>();
         for (String url : entry.getAvator().split("_@_")) {
-            ImageItem item = new ImageItem();
-            item.path = url;
-            pics.add(item);
+            pics.add(new ImageItem(url));
         }
         holder.pics.setAdapter(new PicsAdapter(mContext, pics, 0));
     }

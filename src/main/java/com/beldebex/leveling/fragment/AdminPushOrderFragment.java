@@ -612,13 +612,15 @@ public class AdminPushOrderFragment extends BaseFragment implements OrderListVie
 
 
     /**
-     * Opens the revoke-reason screen with only the order id. The price and deposit extras that the
-     * other revoke entries pass are absent.
+     * Opens the revoke-reason screen with the same extras as the other revoke entries.
      */
     @OnClick(R.id.tv_apply_arbitrate)
     void exceptionApplyRevoke() {
         Intent intent = new Intent(getActivity(), RevokeReasonActivity.class);
         intent.putExtra("order_id", orderid);
+        intent.putExtra("price", price);
+        intent.putExtra("safe_monry", safe_monry);
+        intent.putExtra("effect_monry", effect_monry);
         startActivity(intent);
         getActivity().overridePendingTransition(R.anim.right_in, R.anim.left_out);
     }

@@ -75,7 +75,6 @@ public class AdminPushOrderFragment_ViewBinding<T extends AdminPushOrderFragment
     target.tvArea = Utils.findRequiredViewAsType(source, R.id.tv_area, "field 'tvArea'", TextView.class);
     target.tvSafeDeposit = Utils.findRequiredViewAsType(source, R.id.tv_safe_deposit, "field 'tvSafeDeposit'", TextView.class);
     target.tvEfficiencyDeposit = Utils.findRequiredViewAsType(source, R.id.tv_efficiency_deposit, "field 'tvEfficiencyDeposit'", TextView.class);
-    target.tvAllTime = Utils.findRequiredViewAsType(source, R.id.tv_all_time, "field 'tvAllTime'", TextView.class);
     target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
     target.tvTotalTime = Utils.findRequiredViewAsType(source, R.id.tv_total_time, "field 'tvTotalTime'", TextView.class);
     // A view that is both a field and a click target is looked up once and then cast. The field
@@ -296,7 +295,6 @@ public class AdminPushOrderFragment_ViewBinding<T extends AdminPushOrderFragment
     target.tvArea = null;
     target.tvSafeDeposit = null;
     target.tvEfficiencyDeposit = null;
-    target.tvAllTime = null;
     target.tvMoney = null;
     target.tvTotalTime = null;
     target.tvReplenish = null;
