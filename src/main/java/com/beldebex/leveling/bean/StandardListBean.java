@@ -1,0 +1,5 @@
+package com.beldebex.leveling.bean;
+
+//标准大厅订单
+public class StandardListBean extends OrderRowBean {
+}
