@@ -1,3 +1,6 @@
+/*
+ * Part of the stand-in backend: the endpoints of one area of the app.
+ */
 package com.beldebex.leveling.stubserver;
 
 import com.google.gson.JsonArray;
