@@ -6,6 +6,12 @@ package com.beldebex.leveling.stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import javax.imageio.ImageIO;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -15,7 +21,7 @@ import java.util.function.Predicate;
 /**
  * The hall (issue 7): the order lists of the standard and private hall with their filters, sort
  * and pages, the zones and servers of a game, an order's hall detail, the authority check and
- * grabbing an order. The list code is shared with the admin lists ({@link AdminApi}).
+ * grabbing an order, and the banner images (one solid colour each). The list code is shared with the admin lists ({@link AdminApi}).
  */
 final class HallApi {
     static final int PAGE_SIZE = 5;
@@ -71,6 +77,19 @@ final class HallApi {
                     : Reply.of(0, "请先完成实名认证再接单", Reply.EMPTY);
         });
         s.route("/mobileapp/getorder/pay", req -> grab(st, req));
+        s.route("/banner/*", req -> {
+            JsonObject b = st.find("banners", "img_url", req.path());
+            if (b == null) {
+                return Reply.raw(404, "text/plain", new byte[0]);
+            }
+            BufferedImage image = new BufferedImage(360, 86, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = image.createGraphics();
+            g.setColor(new Color(Integer.parseInt(Orders.text(b, "color"), 16)));
+            g.fillRect(0, 0, 360, 86);
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            return Reply.raw(200, "image/png", png.toByteArray());
+        });
     }
 
     /** Takes an open order for the signed-in user: checks the pay password and freezes both deposits. */
@@ -246,7 +265,7 @@ final class HallApi {
         JsonArray list = new JsonArray();
         for (JsonObject b : s.store().table("banners")) {
             JsonObject a = new JsonObject();
-            a.addProperty("img_url", Orders.text(b, "img_url"));
+            a.addProperty("img_url", s.getBaseUrl() + Orders.text(b, "img_url"));
             list.add(a);
         }
         return list;
