@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.beldebex.leveling.R;
 import com.beldebex.leveling.base.BaseActivity;
+import com.beldebex.leveling.mainfragment.HallFragment;
 
 /**
  * The home screen: the hall, admin and me pages under three bottom tabs.
@@ -37,7 +38,7 @@ public class HomeActivity extends BaseActivity {
     private Fragment createPage(int index) {
         switch (index) {
             case 0: // 大厅: the hall page
-                return new Fragment();
+                return new HallFragment();
             case 1: // 管理: the admin page
                 return new Fragment();
             default: // 我的: the me page

@@ -1,0 +1,120 @@
+package com.beldebex.leveling.hall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.allure.lbanners.LMBanners;
+import com.beldebex.leveling.R;
+import com.beldebex.leveling.activity.HomeActivity;
+import com.beldebex.leveling.activity.LoginActivity;
+import com.beldebex.leveling.activity.SearchHallActivity;
+import com.beldebex.leveling.mainfragment.PrivateFragment;
+import com.beldebex.leveling.mainfragment.StandardFragment;
+import com.beldebex.leveling.view.EmptyLayout;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class HallListTest extends ListTestBase {
+
+    private View standard(HomeActivity home) {
+        return fragment(home.getSupportFragmentManager(), StandardFragment.class).getView();
+    }
+
+    @Test
+    public void standardListFiltersSortsAndPages() throws Exception {
+        View list = standard(startHome());
+        waitForTitles(list, "黄金段位升钻石", "钻石升星耀", "星耀升王者", "主线任务代做", "全成就代练");
+
+        XRecyclerView rows = (XRecyclerView) list.findViewById(R.id.classify_content);
+        rows.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        waitFor(() -> titles(list).size() == 6 && titles(list).get(5).equals("日常任务代做"));
+        rows.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        waitFor(() -> withText(list, "没有更多了") != null);
+
+        click(list, "全部游戏");
+        click(list, "英雄战场");
+        waitFor(() -> withText(list, "网通一区") != null);
+        click(list, "电信一区");
+        waitFor(() -> withText(list, "白虎服") != null);
+        click(list, "青龙服");
+        waitForTitles(list, "黄金段位升钻石", "日常任务代做");
+        assertNotNull(withText(list, "英雄战场"));
+
+        click(list, "综合排序");
+        click(list, "价格最低");
+        waitForTitles(list, "日常任务代做", "黄金段位升钻石");
+
+        click(list, "高级筛选");
+        click(list, "101~300元");
+        click(list, "确定");
+        EmptyLayout empty = (EmptyLayout) list.findViewById(R.id.empty_view);
+        waitFor(() -> empty.getErrorType() == EmptyLayout.NODATA);
+        assertNotNull(withText(list, "价格最低"));
+        assertNotNull(withText(list, "101~300元"));
+    }
+
+    @Test
+    public void bannerShowsTheServersBanners() throws Exception {
+        View list = standard(startHome());
+        LMBanners banners = (LMBanners) list.findViewById(R.id.lmbanners);
+        waitFor(() -> ((ViewPager) banners.getChildAt(0)).getAdapter() != null);
+        assertEquals(2, ((ViewPager) banners.getChildAt(0)).getAdapter().getCount());
+    }
+
+    @Test
+    public void privateTabNeedsSignIn() throws Exception {
+        HomeActivity home = startHome();
+        home.findViewById(R.id.tv_private).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        signIn("13800000001", "abc12345");
+        home.findViewById(R.id.tv_private).performClick();
+        assertEquals(1, ((ViewPager) home.findViewById(R.id.vp_content)).getCurrentItem());
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void privateListShowsTheOrdersMeantForTheUser() throws Exception {
+        signIn("13800000001", "abc12345");
+        HomeActivity home = startHome();
+        waitForTitles(fragment(home.getSupportFragmentManager(), PrivateFragment.class).getView(), "指定代练冲分");
+    }
+
+    @Test
+    public void searchKeepsHistoryFiltersAndCancelRestores() throws Exception {
+        HomeActivity home = startHome();
+        View list = standard(home);
+        waitFor(() -> titles(list).size() == 5);
+
+        home.findViewById(R.id.iv_right).performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(SearchHallActivity.class.getName(), open.getComponent().getClassName());
+        SearchHallActivity search = Robolectric.buildActivity(SearchHallActivity.class, open).setup().get();
+        EditText field = (EditText) search.findViewById(R.id.et_search);
+        field.requestFocus();
+        field.setText("升");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitForTitles(list, "黄金段位升钻石", "钻石升星耀", "星耀升王者");
+        assertEquals("升", ((TextView) home.findViewById(R.id.et_search)).getText().toString());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.ll_search_title).getVisibility());
+
+        SearchHallActivity again = Robolectric.buildActivity(SearchHallActivity.class, open).setup().get();
+        waitFor(() -> withText(again.findViewById(R.id.history), "升") != null);
+
+        home.findViewById(R.id.tv_right).performClick();
+        waitFor(() -> titles(list).size() == 5);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.rl_title).getVisibility());
+    }
+}

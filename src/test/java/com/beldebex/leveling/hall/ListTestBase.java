@@ -1,0 +1,84 @@
+package com.beldebex.leveling.hall;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.beldebex.leveling.R;
+import com.beldebex.leveling.ServerTestBase;
+import com.beldebex.leveling.activity.HomeActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+/**
+ * Home with its order lists, on a screen tall enough to lay out every row of a page.
+ */
+@Config(qualifiers = "w360dp-h2000dp")
+public abstract class ListTestBase extends ServerTestBase {
+
+    protected HomeActivity startHome() {
+        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    /** The first fragment of this type under the manager, searching child managers too. */
+    protected static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            T child = f == null || f.getHost() == null ? null : fragment(f.getChildFragmentManager(), type);
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** The first shown TextView under root with this text, or null. */
+    protected static TextView withText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    protected static void click(View root, String text) {
+        withText(root, text).performClick();
+    }
+
+    /** The titles of the order rows shown under root, top to bottom. */
+    protected static List<String> titles(View root) {
+        List<String> titles = new ArrayList<>();
+        collect(root, titles);
+        return titles;
+    }
+
+    private static void collect(View view, List<String> titles) {
+        if (view.getId() == R.id.tv_row_title && view.isShown()) {
+            titles.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), titles);
+            }
+        }
+    }
+
+    protected void waitForTitles(View root, String... expected) throws Exception {
+        waitFor(() -> titles(root).equals(Arrays.asList(expected)));
+    }
+}
