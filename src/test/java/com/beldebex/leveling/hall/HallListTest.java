@@ -39,7 +39,7 @@ public class HallListTest extends ListTestBase {
 
         XRecyclerView rows = (XRecyclerView) list.findViewById(R.id.classify_content);
         rows.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
-        waitFor(() -> titles(list).size() == 6 && titles(list).get(5).equals("日常任务代做"));
+        waitFor(() -> titles(list).size() == 7 && titles(list).get(5).equals("日常任务代做"));
         rows.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         waitFor(() -> withText(list, "没有更多了") != null);
 
@@ -49,12 +49,12 @@ public class HallListTest extends ListTestBase {
         click(list, "电信一区");
         waitFor(() -> withText(list, "白虎服") != null);
         click(list, "青龙服");
-        waitForTitles(list, "黄金段位升钻石", "日常任务代做");
+        waitForTitles(list, "黄金段位升钻石", "日常任务代做", "王者荣耀 星耀到王者");
         assertNotNull(withText(list, "英雄战场"));
 
         click(list, "综合排序");
         click(list, "价格最低");
-        waitForTitles(list, "日常任务代做", "黄金段位升钻石");
+        waitForTitles(list, "王者荣耀 星耀到王者", "日常任务代做", "黄金段位升钻石");
 
         click(list, "高级筛选");
         click(list, "101~300元");

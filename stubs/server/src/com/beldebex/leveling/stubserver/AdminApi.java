@@ -10,8 +10,7 @@ import java.util.function.Predicate;
 
 /**
  * The admin lists (issue 8): the signed-in user's taken (receive) and published (bill) orders with
- * the status tabs and their unread counts, and the search history of those lists. An order's
- * {@code receive_unread}/{@code bill_unread} is 1 while its taker/publisher has not seen a change.
+ * the status tabs and their counts of unread messages, and the search history of those lists.
  */
 final class AdminApi {
     /** The data_sort of each order state, by state. */
@@ -64,15 +63,15 @@ final class AdminApi {
         }
     }
 
-    /** The status tabs: 全部 then one per state, with the user's unread published and taken orders. */
+    /** The status tabs: 全部 then one per state, with the unread messages of the user's published and taken orders. */
     private static JsonArray states(Store st, String uid) {
         JsonArray tabs = new JsonArray();
         for (int state = -1; state < SORTS.length; state++) {
             int bill = 0, receive = 0;
             for (JsonObject o : st.table("orders")) {
                 if (state == -1 || Orders.state(o) == state) {
-                    bill += Orders.isPublisher(o, uid) ? (int) Orders.number(o, "bill_unread") : 0;
-                    receive += Orders.isTaker(o, uid) ? (int) Orders.number(o, "receive_unread") : 0;
+                    bill += Orders.isPublisher(o, uid) ? unread(st, o, uid) : 0;
+                    receive += Orders.isTaker(o, uid) ? unread(st, o, uid) : 0;
                 }
             }
             JsonObject tab = new JsonObject();
@@ -83,6 +82,18 @@ final class AdminApi {
             tabs.add(tab);
         }
         return tabs;
+    }
+
+    /** The order's messages from the other side that the user has not read. */
+    private static int unread(Store st, JsonObject o, String uid) {
+        int count = 0;
+        for (JsonObject chat : st.table("chats")) {
+            if (Orders.text(chat, "order_id").equals(Orders.text(o, "order_id")) && !Orders.text(chat, "uid").equals(uid)
+                    && !Orders.text(chat, "read").equals("true")) {
+                count++;
+            }
+        }
+        return count;
     }
 
     /** Keeps a searched keyword in the user's history once. */

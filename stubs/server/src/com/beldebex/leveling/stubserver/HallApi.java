@@ -12,7 +12,6 @@ import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -92,7 +91,7 @@ final class HallApi {
         });
     }
 
-    /** Takes an open order for the signed-in user: checks the pay password and freezes both deposits. */
+    /** Takes an open order for the signed-in user: checks the pay password and freezes both deposits at the taker. */
     private static Reply grab(Store st, Req req) {
         JsonObject u = req.user();
         if (u == null) {
@@ -114,23 +113,16 @@ final class HallApi {
         if (!payPassword.equals(req.param("password"))) {
             return Reply.fail("支付密码错误");
         }
-        BigDecimal freeze = money(o, "security_deposit").add(money(o, "efficiency_deposit"));
-        BigDecimal balance = money(u, "balance");
-        if (balance.compareTo(freeze) < 0) {
+        double freeze = Orders.deposits(o);
+        if (Orders.number(u, "balance") < freeze) {
             return Reply.fail("余额不足，请先充值");
         }
-        u.addProperty("balance", balance.subtract(freeze).setScale(2).toPlainString());
-        u.addProperty("freezing_money", money(u, "freezing_money").add(freeze).setScale(2).toPlainString());
+        Orders.addMoney(u, "balance", -freeze);
+        Orders.addMoney(u, "freezing_money", freeze);
         o.addProperty("taker", uid);
         o.addProperty("state", Orders.IN_PROGRESS);
-        o.addProperty("receiver_time", System.currentTimeMillis() / 1000);
-        o.addProperty("bill_unread", 1);
+        o.addProperty("receiver_time", Orders.now());
         return Reply.ok("接单成功", Reply.EMPTY);
-    }
-
-    static BigDecimal money(JsonObject o, String field) {
-        String s = Orders.text(o, field);
-        return s.isEmpty() ? BigDecimal.ZERO : new BigDecimal(s);
     }
 
     private static Predicate<JsonObject> standard() {
