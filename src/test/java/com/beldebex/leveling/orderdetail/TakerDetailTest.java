@@ -115,6 +115,7 @@ public class TakerDetailTest extends DetailTestBase {
     public void cancelsOwnArbitration() throws Exception {
         revokedBy("1");
         order().addProperty("state", 6);
+        order().add("state_stack", new com.google.gson.Gson().toJsonTree(new int[]{1, 3}));
         order().addProperty("arbitrate_by", "2");
         AdminOrderRevieceDetailActivity detail = openDetail(AdminOrderRevieceDetailActivity.class, "仲裁中");
         assertTrue(shown(detail, R.id.rl_recieve_cancle_arbitrate));
