@@ -57,7 +57,9 @@ public class AdminPushRemarkFragment extends BaseFragment implements OrderOprate
     @Override
     protected void lazyLoad() {
         //如果调用过了，不再调用
-        if (!isPrepared || !isVisible || mHasLoadedOnce) {
+        // The shared instance stays prepared from an earlier screen, so it can become visible
+        // here again before it is attached to the new one; it loads once attached.
+        if (!isPrepared || !isVisible || mHasLoadedOnce || getActivity() == null) {
             return;
         }
         mUid = getArguments().getString("mUid");

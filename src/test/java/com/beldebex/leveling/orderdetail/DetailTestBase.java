@@ -37,6 +37,7 @@ public abstract class DetailTestBase extends ServerTestBase {
         for (ActivityController<?> controller : opened) {
             controller.pause().stop().destroy();
         }
+        opened.clear();
     }
 
     JsonObject order() {
