@@ -45,9 +45,7 @@ public class HallListTest extends ListTestBase {
 
         click(list, "全部游戏");
         click(list, "英雄战场");
-        waitFor(() -> withText(list, "网通一区") != null);
         click(list, "电信一区");
-        waitFor(() -> withText(list, "白虎服") != null);
         click(list, "青龙服");
         waitForTitles(list, "黄金段位升钻石", "日常任务代做", "王者荣耀 星耀到王者");
         assertNotNull(withText(list, "英雄战场"));
@@ -103,7 +101,7 @@ public class HallListTest extends ListTestBase {
         assertEquals(SearchHallActivity.class.getName(), open.getComponent().getClassName());
         SearchHallActivity search = Robolectric.buildActivity(SearchHallActivity.class, open).setup().get();
         EditText field = (EditText) search.findViewById(R.id.et_search);
-        field.requestFocus();
+        shadowOf(search).setCurrentFocus(field);
         field.setText("升");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitForTitles(list, "黄金段位升钻石", "钻石升星耀", "星耀升王者");

@@ -1,5 +1,8 @@
 package com.beldebex.leveling.hall;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
@@ -14,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
@@ -23,12 +27,24 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h2000dp")
 public abstract class ListTestBase extends ServerTestBase {
 
+    /**
+     * Runs what the last tap left queued, such as ButterKnife re-enabling its debounced clicks, which
+     * would otherwise stay off for the next test.
+     */
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     protected HomeActivity startHome() {
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
     /** The first fragment of this type under the manager, searching child managers too. */
     protected static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
+        if (manager.getFragments() == null) {
+            return null;
+        }
         for (Fragment f : manager.getFragments()) {
             if (type.isInstance(f)) {
                 return type.cast(f);
@@ -57,7 +73,9 @@ public abstract class ListTestBase extends ServerTestBase {
         return null;
     }
 
-    protected static void click(View root, String text) {
+    /** Waits for a shown TextView with this text, then taps it. */
+    protected void click(View root, String text) throws Exception {
+        waitFor(() -> withText(root, text) != null);
         withText(root, text).performClick();
     }
 
