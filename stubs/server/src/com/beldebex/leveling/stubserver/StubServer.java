@@ -123,7 +123,9 @@ public class StubServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         Reply reply;
-        String path = exchange.getRequestURI().getPath().replaceAll("/+", "/");
+        // A path that starts with "//" reaches here parsed as an authority and a path; both are the path.
+        java.net.URI uri = exchange.getRequestURI();
+        String path = ((uri.getRawAuthority() == null ? "" : "/" + uri.getRawAuthority()) + uri.getPath()).replaceAll("/+", "/");
         try {
             Req req = new Req(this, exchange, path, readAll(exchange.getRequestBody()));
             Route route = routes.get(path);
