@@ -10,6 +10,7 @@ import com.beldebex.leveling.stubserver.StubServer;
 import com.beldebex.leveling.util.MapJsonUtil;
 import com.beldebex.leveling.util.UserInfoUtils;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
@@ -28,6 +29,10 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public abstract class ServerTestBase {
 
+    private static final String[] SINGLETON_PAGES = {"AdminPushRemarkFragment", "AdminPushOrderFragment",
+            "OrderPayPwdDialogFragment", "SecurityDialogFragment", "PayPwdDialogFragment", "OrderMessageDialogFragment",
+            "AdminRecieveOrderFragment", "AdminPushScreenshotFragment"};
+
     protected StubServer server;
 
     @Before
@@ -35,6 +40,12 @@ public abstract class ServerTestBase {
         server = StubServer.start(0);
         System.setProperty("leveling.server", server.getBaseUrl());
         EventBus.getDefault().removeAllStickyEvents();
+        // Each test is a fresh start of the app: the pages kept in static fields start unset.
+        for (String page : SINGLETON_PAGES) {
+            Field field = Class.forName("com.beldebex.leveling.fragment." + page).getDeclaredField("frag");
+            field.setAccessible(true);
+            field.set(null, null);
+        }
     }
 
     @After

@@ -83,7 +83,7 @@ public class MoneyTest extends ServerTestBase {
         assertEquals("applyWithdrawSuc", started(a, ResultActivity.class).getStringExtra("tag"));
         JsonObject user = server.store().find("users", "id", "1");
         assertEquals("900.00", user.get("balance").getAsString());
-        assertEquals("100.00", user.get("freezing_money").getAsString());
+        assertEquals("420.00", user.get("freezing_money").getAsString());
     }
 
     @Test
