@@ -107,7 +107,7 @@ public class SearchHallActivity extends BaseActivity implements TextView.OnEdito
         searchHistoryAdapter.notifyDataSetChanged();
         SharedPreferences shared_preferences = getSharedPreferences("search_history", MODE_PRIVATE);
         String text_mysp = shared_preferences.getString("history", "");
-        String[] history_arr = text_mysp.split(",");
+        String[] history_arr = text_mysp.isEmpty() ? new String[0] : text_mysp.split(",");
         Collections.addAll(searchHistory, history_arr);
         history.setAdapter(searchHistoryAdapter);
     }
@@ -118,7 +118,7 @@ public class SearchHallActivity extends BaseActivity implements TextView.OnEdito
         String old_text = mysp.getString("history", "");
         StringBuilder builder = new StringBuilder(old_text);
         builder.append(text);
-        if ((old_text.indexOf(text)) < 0) {
+        if ((("," + old_text).indexOf("," + text)) < 0) {
             SharedPreferences.Editor myeditor = mysp.edit();
             myeditor.putString("history", builder.toString());
             myeditor.apply();
