@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.beldebex.leveling.R;
 import com.beldebex.leveling.base.BaseActivity;
+import com.beldebex.leveling.mainfragment.AdminFragment;
 import com.beldebex.leveling.mainfragment.HallFragment;
 
 /**
@@ -40,7 +41,7 @@ public class HomeActivity extends BaseActivity {
             case 0: // 大厅: the hall page
                 return new HallFragment();
             case 1: // 管理: the admin page
-                return new Fragment();
+                return new AdminFragment();
             default: // 我的: the me page
                 return new Fragment();
         }

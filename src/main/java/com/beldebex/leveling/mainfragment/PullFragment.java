@@ -168,7 +168,7 @@ public class PullFragment extends BaseFragment implements OrderListView, ServerV
             keyWord = event.getObj().toString();
             page = 1;
             defaultRequest();
-        } else if (TextUtils.equals("hasRead", event.getTag())) {
+        } else if (TextUtils.equals("hasRead", event.getTag()) || TextUtils.equals("operate", event.getTag())) {
             if (orderHelper == null) {
                 orderHelper = new OrderHelper(getActivity(), this);
             }

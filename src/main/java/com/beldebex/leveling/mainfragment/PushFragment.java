@@ -142,7 +142,7 @@ public class PushFragment extends BaseFragment implements OrderListView, ServerV
 
     /**
      * Sticky, so the last posted UpdateEvent is delivered as soon as onStart registers. Tags:
-     * "login" and "hasRead" do a full reload from page 1; "loginout" shows the error layout; TYPE
+     * "login", "hasRead" and "operate" do a full reload from page 1; "loginout" shows the error layout; TYPE
      * ("1") is a search whose keyword comes from getObj().toString().
      */
     @Subscribe(sticky = true)
@@ -163,7 +163,7 @@ public class PushFragment extends BaseFragment implements OrderListView, ServerV
             keyWord = UpdateEvent.getObj().toString();
             page = 1;
             defaultRequest();
-        } else if (TextUtils.equals("hasRead", UpdateEvent.getTag())) {
+        } else if (TextUtils.equals("hasRead", UpdateEvent.getTag()) || TextUtils.equals("operate", UpdateEvent.getTag())) {
             if (orderHelper == null) {
                 orderHelper = new OrderHelper(getActivity(), this);
             }

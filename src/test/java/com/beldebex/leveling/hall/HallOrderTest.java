@@ -53,7 +53,7 @@ public class HallOrderTest extends ListTestBase {
         HomeActivity home = startHome();
         View list = fragment(home.getSupportFragmentManager(), StandardFragment.class).getView();
         waitFor(() -> withText(list, "钻石升星耀") != null);
-        ((View) withText(list, "钻石升星耀").getParent().getParent()).performClick();
+        row(list, "钻石升星耀").performClick();
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(HallOrderDetailActivity.class.getName(), open.getComponent().getClassName());
 

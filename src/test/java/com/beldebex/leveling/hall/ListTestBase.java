@@ -79,6 +79,11 @@ public abstract class ListTestBase extends ServerTestBase {
         withText(root, text).performClick();
     }
 
+    /** The order row with this title under root. */
+    protected static View row(View root, String title) {
+        return (View) withText(root, title).getParent().getParent();
+    }
+
     /** The titles of the order rows shown under root, top to bottom. */
     protected static List<String> titles(View root) {
         List<String> titles = new ArrayList<>();
