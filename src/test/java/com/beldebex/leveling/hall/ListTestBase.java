@@ -1,8 +1,5 @@
 package com.beldebex.leveling.hall;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
@@ -17,7 +14,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
@@ -26,15 +22,6 @@ import org.robolectric.annotation.Config;
  */
 @Config(qualifiers = "w360dp-h2000dp")
 public abstract class ListTestBase extends ServerTestBase {
-
-    /**
-     * Runs what the last tap left queued, such as ButterKnife re-enabling its debounced clicks, which
-     * would otherwise stay off for the next test.
-     */
-    @After
-    public void idleMainLooper() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     protected HomeActivity startHome() {
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
