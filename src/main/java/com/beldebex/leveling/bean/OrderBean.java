@@ -63,17 +63,7 @@ public class OrderBean {
             return parameter;
         }
 
-        public static class GamesBean {
-            private String _id;
-            private String name;
-
-            public String get_id() {
-                return _id;
-            }
-
-            public String getName() {
-                return name;
-            }
+        public static class GamesBean extends AreaBean {
         }
 
         public static class ParameterBean {
