@@ -128,9 +128,9 @@ public class StubServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         Reply reply;
-        // A path that starts with "//" reaches here parsed as an authority and a path; both are the path.
+        // A path starting with "//" (the OSS SDK's form for an IP endpoint) parses as an authority.
         java.net.URI uri = exchange.getRequestURI();
-        String path = ((uri.getRawAuthority() == null ? "" : "/" + uri.getRawAuthority()) + uri.getPath()).replaceAll("/+", "/");
+        String path = ((uri.getAuthority() == null ? "" : "/" + uri.getAuthority()) + uri.getPath()).replaceAll("/+", "/");
         try {
             Req req = new Req(this, exchange, path, readAll(exchange.getRequestBody()));
             Route route = routes.get(path);
