@@ -13,7 +13,7 @@ public class HttpUtilTest extends ServerTestBase {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void resolvesTheHostInTheBackground() {
+    public void resolvesTheHostInTheBackground() throws Exception {
         final String url = "http://localhost:8090/mobileapp/account/login?from=android";
         waitFor(() -> !HttpUtil.setHttpdns(context, url).isEmpty());
         assertEquals("http://127.0.0.1:8090/mobileapp/account/login?from=android", HttpUtil.setHttpdns(context, url));
