@@ -18,8 +18,9 @@ class MessageApi {
     }
 
     /**
-     * One page (1-based) of the messages others left on orders the signed-in user published or
-     * took, newest first; each row names its order.
+     * One page (1-based) of the chat messages (OrderDetailApi's {@code chats}) that others left on
+     * orders the signed-in user published or took, newest first; each row names its order and
+     * whether the chat was read.
      */
     private static Reply list(StubServer s, Req req) {
         JsonObject user = req.user();
@@ -35,20 +36,20 @@ class MessageApi {
         if (page < 1) {
             return Reply.fail("页码错误");
         }
-        String uid = user.get("id").getAsString();
+        String uid = Orders.id(user);
         List<JsonObject> mine = new ArrayList<>();
-        for (JsonObject message : s.store().table("messages")) {
-            JsonObject order = s.store().find("orders", "order_id", message.get("order_id").getAsString());
-            if (order != null && !uid.equals(message.get("uid").getAsString())
-                    && (uid.equals(order.get("publisher").getAsString()) || uid.equals(order.get("taker").getAsString()))) {
-                mine.add(message);
+        for (JsonObject chat : s.store().table("chats")) {
+            JsonObject order = s.store().find("orders", "order_id", Orders.text(chat, "order_id"));
+            if (order != null && !Orders.text(chat, "uid").equals(uid)
+                    && (Orders.isPublisher(order, uid) || Orders.isTaker(order, uid))) {
+                mine.add(chat);
             }
         }
         mine.sort((a, b) -> Long.compare(b.get("create_time").getAsLong(), a.get("create_time").getAsLong()));
         JsonArray data = new JsonArray();
         for (int i = (page - 1) * PAGE_SIZE; i < Math.min(mine.size(), page * PAGE_SIZE); i++) {
             JsonObject row = new JsonObject();
-            for (String key : new String[]{"order_id", "content", "create_time"}) {
+            for (String key : new String[]{"order_id", "content", "create_time", "read"}) {
                 row.add(key, mine.get(i).get(key));
             }
             data.add(row);
