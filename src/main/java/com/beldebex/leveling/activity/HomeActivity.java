@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.beldebex.leveling.R;
 import com.beldebex.leveling.base.BaseActivity;
 import com.beldebex.leveling.mainfragment.HallFragment;
+import com.beldebex.leveling.mainfragment.MeFragment;
 
 /**
  * The home screen: the hall, admin and me pages under three bottom tabs.
@@ -42,7 +43,7 @@ public class HomeActivity extends BaseActivity {
             case 1: // 管理: the admin page
                 return new Fragment();
             default: // 我的: the me page
-                return new Fragment();
+                return new MeFragment();
         }
     }
 
