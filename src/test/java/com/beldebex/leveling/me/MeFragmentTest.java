@@ -24,6 +24,7 @@ import com.beldebex.leveling.activity.capital.FinanceDetailActivity;
 import com.beldebex.leveling.activity.capital.FrozenDetailActivity;
 import com.beldebex.leveling.bean.UpdateEvent;
 import com.beldebex.leveling.mainfragment.MeFragment;
+import com.beldebex.leveling.util.UserInfoUtils;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
@@ -63,8 +64,10 @@ public class MeFragmentTest extends ServerTestBase {
         signIn("13800000001", "abc12345");
         JsonObject user = server.store().find("users", "id", "1");
         user.addProperty("freezing_money", "12.50");
+        user.addProperty("avator", server.getBaseUrl() + "/head.png");
         Activity home = openMeTab();
         expectBalance(home, user.get("balance").getAsString());
+        assertEquals(server.getBaseUrl() + "/head.png", UserInfoUtils.getString(home, "head_img"));
         assertEquals("12.50", text(home, R.id.tv_frozen_balance));
         assertEquals("玩家一", text(home, R.id.tv_nickName));
         assertEquals("ID：1", text(home, R.id.tv_id));
