@@ -10,6 +10,7 @@ import com.beldebex.leveling.R;
 import com.beldebex.leveling.base.BaseActivity;
 import com.beldebex.leveling.mainfragment.AdminFragment;
 import com.beldebex.leveling.mainfragment.HallFragment;
+import com.beldebex.leveling.mainfragment.MeFragment;
 
 /**
  * The home screen: the hall, admin and me pages under three bottom tabs.
@@ -43,7 +44,7 @@ public class HomeActivity extends BaseActivity {
             case 1: // 管理: the admin page
                 return new AdminFragment();
             default: // 我的: the me page
-                return new Fragment();
+                return new MeFragment();
         }
     }
 
