@@ -9,6 +9,7 @@ import com.beldebex.leveling.activity.SplashActivity;
 import com.beldebex.leveling.stubserver.StubServer;
 import com.beldebex.leveling.util.MapJsonUtil;
 import com.beldebex.leveling.util.UserInfoUtils;
+import com.lzy.okgo.OkGo;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -52,6 +53,8 @@ public abstract class ServerTestBase {
     public void stopServer() {
         // Lets ButterKnife's click debounce switch back on before the next test.
         shadowOf(Looper.getMainLooper()).idle();
+        // The app is gone with the test: its requests still under way deliver nothing.
+        OkGo.getInstance().getOkHttpClient().dispatcher().cancelAll();
         server.stop();
         System.clearProperty("leveling.server");
     }
@@ -74,8 +77,10 @@ public abstract class ServerTestBase {
     /** Signs in as the app's auto-login does: a saved login, then the launcher screen. */
     protected void signIn(String phone, String password) throws Exception {
         UserInfoUtils.putString(RuntimeEnvironment.getApplication(), "login_info", MapJsonUtil.hashMapToJson(phone, password));
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitFor(() -> !UserInfoUtils.getString(RuntimeEnvironment.getApplication(), "id").isEmpty());
+        // Splash goes on to Home; the screens started so far are taken off the record.
+        waitFor(() -> shadowOf(splash).getNextStartedActivity() == null && splash.isFinishing());
     }
 
     protected String lastToast() {
