@@ -110,6 +110,8 @@ public class AdminHelpFragment extends BaseFragment {
             }
         });
 
+        // The page comes from the same server as every request (the leveling.server setting).
+        url = OkGo.resolve(url).toString();
         // Cookies are copied before loadUrl so the first page request already carries OkGo's
         // session cookies.
         synCookies(getActivity(), url, getCookieValue());

@@ -101,7 +101,7 @@ public class OrderPagesTest extends DetailTestBase {
         View help = page(openDetail(AdminOrderPushDetailActivity.class, "代练中"), 3);
         shadowOf(Looper.getMainLooper()).idle();
         String url = shadowOf((WebView) help.findViewById(R.id.webView)).getLastLoadedUrl();
-        assertTrue(url.endsWith("/mobileapp/personinfo/help?from=android"));
+        assertEquals(server.getBaseUrl() + "/mobileapp/personinfo/help?from=android", url);
         assertTrue(CookieManager.getInstance().getCookie(url).contains("PHPSESSID="));
     }
 
