@@ -96,7 +96,7 @@ public class SettingsTest extends SettingsTestBase {
             ((RadioButton) screen.findViewById(value.equals("1") ? R.id.rb_mobile : R.id.rb_none)).setChecked(true);
             click(screen, R.id.btn_confirm);
             waitFor(screen::isFinishing);
-            assertEquals(value, user("1").get("login_check").getAsString());
+            assertEquals(value, user("1").get("tell").getAsString());
             assertEquals(value, UserInfoUtils.getString(screen, "tell"));
             if (value.equals("1")) {
                 assertEquals("", UserInfoUtils.getString(screen, "login_info"));

@@ -100,8 +100,7 @@ class AccountApi {
             user.addProperty("is_realname", "1");
             user.addProperty("realname", req.param("realname"));
             user.addProperty("idcard", req.param("idcard"));
-            user.addProperty("tell", phone);
-            user.addProperty("login_check", "0");
+            user.addProperty("tell", "0");
             user.addProperty("username", phone);
             s.store().table("users").add(user);
             return Reply.ok("注册成功", Reply.EMPTY);
@@ -110,7 +109,7 @@ class AccountApi {
         s.route("/mobileapp/setmodify/forgetpay", req -> resetPassword(s, req, "forgetpay", "pay_password", 6, 10));
     }
 
-    /** With login verification on, a password alone answers 555 and a code login is needed. */
+    /** With login verification on (tell "1"), a password alone answers 555 and a code login is needed. */
     private static Reply login(StubServer s, Req req, boolean withCode) {
         JsonObject user = s.store().find("users", "phone", req.param("username"));
         if (user == null || !user.get("password").getAsString().equals(req.param("password"))) {
@@ -120,7 +119,7 @@ class AccountApi {
             if (!s.codes().check(user.get("phone").getAsString(), "loginverify", req.param("yzm"))) {
                 return Reply.fail("验证码错误");
             }
-        } else if ("1".equals(user.get("login_check").getAsString())) {
+        } else if ("1".equals(user.get("tell").getAsString())) {
             return Reply.of(555, "请进行手机验证", Reply.EMPTY);
         }
         req.signIn(user);

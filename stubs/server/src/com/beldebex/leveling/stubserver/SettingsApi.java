@@ -54,9 +54,6 @@ class SettingsApi {
             return Reply.fail("内容不能为空");
         }
         user.addProperty(type, value);
-        if ("tell".equals(type)) {
-            user.addProperty("login_check", value);
-        }
         return Reply.ok("修改成功", Reply.EMPTY);
     }
 
