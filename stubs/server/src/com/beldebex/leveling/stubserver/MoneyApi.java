@@ -1,3 +1,6 @@
+/*
+ * Part of the stand-in backend: money (capital, records, withdrawal, accounts, recharge).
+ */
 package com.beldebex.leveling.stubserver;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,6 @@
+/*
+ * Part of the stand-in backend: the order state model.
+ */
 package com.beldebex.leveling.stubserver;
 
 import com.google.gson.JsonElement;
