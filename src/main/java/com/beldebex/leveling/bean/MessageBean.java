@@ -7,17 +7,7 @@ import java.util.List;
  */
 public class MessageBean {
 
-    private int status;
-    private String alert;
     private List<DataBean> data;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getAlert() {
-        return alert;
-    }
 
     public List<DataBean> getData() {
         return data;
