@@ -21,10 +21,8 @@ public class ImagePicker {
     private ImageLoader imageLoader;
     private boolean showCamera = true;
     private boolean crop = true;
-    private boolean saveRectangle = false;
     private boolean multiMode = true;
     private int selectLimit = 9;
-    private CropImageView.Style style = CropImageView.Style.RECTANGLE;
     private int focusWidth = 280;
     private int focusHeight = 280;
     private int outPutX = 800;
@@ -61,13 +59,8 @@ public class ImagePicker {
         this.crop = crop;
     }
 
-    public boolean isSaveRectangle() {
-        return saveRectangle;
-    }
-
-    /** Saves the whole rectangle around the crop frame rather than the frame's shape. */
+    /** The grid's crop frame is a rectangle and is always saved whole, so this changes nothing. */
     public void setSaveRectangle(boolean saveRectangle) {
-        this.saveRectangle = saveRectangle;
     }
 
     public boolean isMultiMode() {
@@ -86,12 +79,8 @@ public class ImagePicker {
         this.selectLimit = selectLimit;
     }
 
-    public CropImageView.Style getStyle() {
-        return style;
-    }
-
+    /** The grid's crop frame has one shape, the rectangle, so this changes nothing. */
     public void setStyle(CropImageView.Style style) {
-        this.style = style;
     }
 
     public int getFocusWidth() {
