@@ -3,7 +3,7 @@ package com.beldebex.leveling.account;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.SeekBar;
 
 import com.beldebex.leveling.ServerTestBase;
@@ -14,15 +14,15 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Steps the sign-in tests share. */
-abstract class AccountTestBase extends ServerTestBase {
+/** Steps the sign-in and settings tests share. */
+public abstract class AccountTestBase extends ServerTestBase {
 
-    void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
+    protected void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
     }
 
     /** Waits for the slide captcha and slides it to the end. */
-    void slide() throws Exception {
+    protected void slide() throws Exception {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof GtDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         SeekBar bar = dialog.findViewById(android.R.id.progress);
@@ -30,7 +30,7 @@ abstract class AccountTestBase extends ServerTestBase {
     }
 
     /** Waits for the next screen the activity starts and checks which one it is. */
-    Intent started(Activity activity, Class<?> screen) throws Exception {
+    protected Intent started(Activity activity, Class<?> screen) throws Exception {
         final Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals(screen.getName(), next[0].getComponent().getClassName());

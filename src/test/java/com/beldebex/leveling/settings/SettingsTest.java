@@ -73,10 +73,8 @@ public class SettingsTest extends SettingsTestBase {
         click(update, R.id.tv_send_code);
         waitFor(() -> server.lastCode(PHONE) != null);
         type(update, R.id.tv_identify_code, server.lastCode(PHONE));
-        Intent[] next = new Intent[1];
         update.findViewById(R.id.btn_next).performClick();
-        waitFor(() -> (next[0] = shadowOf(update).getNextStartedActivity()) != null);
-        BindNewMobileActivity bind = open(BindNewMobileActivity.class, next[0]);
+        BindNewMobileActivity bind = open(BindNewMobileActivity.class, started(update, BindNewMobileActivity.class));
         type(bind, R.id.et_phone, "13900000009");
         click(bind, R.id.tv_send_code);
         waitFor(() -> server.lastCode("13900000009") != null);
@@ -113,9 +111,7 @@ public class SettingsTest extends SettingsTestBase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("您确定要退出登录吗？", ((android.widget.TextView) dialog.findViewById(R.id.dialog_message)).getText().toString());
         dialog.findViewById(R.id.dialog_positive).performClick();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(setting).getNextStartedActivity()) != null);
-        assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
+        started(setting, LoginActivity.class);
         assertEquals("", UserInfoUtils.getString(RuntimeEnvironment.getApplication(), "id"));
         assertEquals("loginout", EventBus.getDefault().getStickyEvent(UpdateEvent.class).getTag());
         assertTrue(post("/mobileapp/personinfo/index").contains("\"status\":777"));

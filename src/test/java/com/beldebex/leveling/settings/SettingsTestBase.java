@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.beldebex.leveling.R;
-import com.beldebex.leveling.ServerTestBase;
+import com.beldebex.leveling.account.AccountTestBase;
 import com.google.gson.JsonObject;
 import com.lzy.okgo.OkGo;
 
@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 /**
  * Drives the settings and profile screens: opening them, typing, clicking, the SMS code dialog.
  */
-abstract class SettingsTestBase extends ServerTestBase {
+abstract class SettingsTestBase extends AccountTestBase {
 
     static final String PHONE = "13800000001";
 
@@ -37,10 +37,6 @@ abstract class SettingsTestBase extends ServerTestBase {
         screen.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(screen).getNextStartedActivity();
-    }
-
-    void type(Activity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
     }
 
     String text(Activity screen, int id) {
