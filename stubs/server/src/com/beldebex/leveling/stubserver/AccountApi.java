@@ -58,14 +58,14 @@ class AccountApi {
         s.route("/mobileapp/code/checkmsg", req -> {
             String type = req.param("type");
             Reply refusal = refusal(s, req, type);
-            if (refusal == null && !s.codes().check(phone(req, type), type, req.param("yzm"))) {
-                refusal = Reply.fail("验证码错误");
-            }
-            if (refusal == null && !req.param("password").equals(req.param("password_again"))) {
-                refusal = Reply.fail("两次输入的密码不一致");
-            }
             if (refusal != null) {
                 return refusal;
+            }
+            if (!s.codes().check(phone(req, type), type, req.param("yzm"))) {
+                return Reply.fail("验证码错误");
+            }
+            if (!req.param("password").equals(req.param("password_again"))) {
+                return Reply.fail("两次输入的密码不一致");
             }
             if (type.equals("newphone")) {
                 req.user().addProperty("phone", req.param("phone"));
