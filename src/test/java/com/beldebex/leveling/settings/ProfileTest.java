@@ -30,14 +30,14 @@ import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.net.URL;
-import java.net.URLConnection;
 import java.nio.file.Files;
 import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -83,18 +83,13 @@ public class ProfileTest extends SettingsTestBase {
     }
 
     private static byte[] fetch(String url, String cookie) throws Exception {
-        URLConnection connection = new URL(url).openConnection();
+        Request.Builder request = new Request.Builder().url(url);
         if (cookie != null) {
-            connection.setRequestProperty("Cookie", cookie);
+            request.header("Cookie", cookie);
         }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try (InputStream in = connection.getInputStream()) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return response.body().bytes();
         }
-        return out.toByteArray();
     }
 
     @Test
