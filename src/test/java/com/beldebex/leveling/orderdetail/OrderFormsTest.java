@@ -5,38 +5,28 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.beldebex.leveling.R;
-import com.beldebex.leveling.ServerTestBase;
 import com.beldebex.leveling.activity.ApplyArbitrateActivity;
 import com.beldebex.leveling.activity.SubmitExceptionActivity;
 import com.beldebex.leveling.bean.UpdateEvent;
-import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** The taker's arbitration and exception forms. */
-public class OrderFormsTest extends ServerTestBase {
-
-    private static final String ORDER = "ORD1010"; // published by user 1, taken by user 2, in progress
-
-    private JsonObject order() {
-        return server.store().find("orders", "order_id", ORDER);
-    }
+public class OrderFormsTest extends DetailTestBase {
 
     private <T extends Activity> T open(Class<T> screen, String body) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
         intent.putExtra("order_id", ORDER);
         intent.putExtra("body", body);
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return open(screen, intent);
     }
 
     private void submit(Activity activity, String text) throws Exception {
-        ((EditText) activity.findViewById(R.id.ed_content)).setText(text);
+        type(activity, R.id.ed_content, text);
         activity.findViewById(R.id.bt_apply_arbitrate).performClick();
     }
 
@@ -76,7 +66,7 @@ public class OrderFormsTest extends ServerTestBase {
     @Test
     public void takerSubmitsAnException() throws Exception {
         signIn("13800000002", "abc12345");
-        SubmitExceptionActivity activity = open(SubmitExceptionActivity.class, null);
+        SubmitExceptionActivity activity = open(SubmitExceptionActivity.class, (String) null);
         submit(activity, "账号被封");
         waitFor(activity::isFinishing);
         assertEquals("已提交异常", lastToast());
