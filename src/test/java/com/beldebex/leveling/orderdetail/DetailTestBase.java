@@ -64,7 +64,11 @@ public abstract class DetailTestBase extends ServerTestBase {
     }
 
     void waitForStatus(Activity activity, String status) throws Exception {
-        waitFor(() -> status.equals(((TextView) activity.findViewById(R.id.tv_status)).getText().toString()));
+        waitFor(() -> status.equals(text(activity, R.id.tv_status)));
+    }
+
+    String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     boolean shown(Activity activity, int id) {

@@ -3,8 +3,6 @@ package com.beldebex.leveling.orderdetail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
-
 import com.beldebex.leveling.R;
 import com.beldebex.leveling.activity.AdminOrderPushDetailActivity;
 import com.beldebex.leveling.activity.ApplyArbitrateActivity;
@@ -19,10 +17,6 @@ public class PublisherDetailTest extends DetailTestBase {
     @Before
     public void signInAsPublisher() throws Exception {
         signIn("13800000001", "abc12345");
-    }
-
-    private String text(AdminOrderPushDetailActivity detail, int id) {
-        return ((TextView) detail.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -48,7 +48,7 @@ public class TakerDetailTest extends DetailTestBase {
         order().addProperty("state", 4);
         order().addProperty("exception_content", "账号被封");
         AdminOrderRevieceDetailActivity detail = openDetail(AdminOrderRevieceDetailActivity.class, "异常");
-        assertEquals("账号被封", ((android.widget.TextView) detail.findViewById(R.id.tv_excption_reason)).getText().toString());
+        assertEquals("账号被封", text(detail, R.id.tv_excption_reason));
         tap(detail, R.id.exception_cancle);
         confirm("确认要取消异常");
         waitForStatus(detail, "代练中");
@@ -60,7 +60,7 @@ public class TakerDetailTest extends DetailTestBase {
         AdminOrderRevieceDetailActivity detail = openDetail(AdminOrderRevieceDetailActivity.class, "代练中");
         tap(detail, R.id.tv_revoke);
         BeaterRevokeReasonActivity form = next(detail, BeaterRevokeReasonActivity.class);
-        assertEquals("150.0元", ((android.widget.TextView) form.findViewById(R.id.ed_feed)).getText().toString());
+        assertEquals("150.0元", text(form, R.id.ed_feed));
         type(form, R.id.ed_train_fee, "60");
         type(form, R.id.ed_damages, "5");
         type(form, R.id.ed_content, "没时间打了");
@@ -100,7 +100,7 @@ public class TakerDetailTest extends DetailTestBase {
     public void agreesToPublishersRevokeAndIsPaid() throws Exception {
         revokedBy("1");
         AdminOrderRevieceDetailActivity detail = openDetail(AdminOrderRevieceDetailActivity.class, "撤销中");
-        assertEquals("获得40元，支出10元", ((android.widget.TextView) detail.findViewById(R.id.tv_apply_data)).getText().toString());
+        assertEquals("获得40元，支出10元", text(detail, R.id.tv_apply_data));
         tap(detail, R.id.pusher_aggree_revoke);
         confirm("确认同意撤销？");
         enterInDialog(detail, "orderPayPwdDialogFragment4", R.id.et_password, "123456");
