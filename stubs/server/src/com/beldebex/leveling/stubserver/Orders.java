@@ -11,8 +11,8 @@ import com.google.gson.JsonObject;
  *
  * <p>An order of table {@code orders} carries {@code order_id}, {@code publisher} (user id),
  * {@code taker} (user id, "" while open) and {@code state}, one of the constants below. The
- * detail operations add {@code prev_state} (the state a lock, revoke, exception or arbitration
- * returns to when it is cancelled), {@code revoke_by}/{@code arbitrate_by} (user id of the
+ * detail operations add {@code state_stack} (the states a cancelled lock, revoke, exception,
+ * acceptance request or arbitration returns to), {@code revoke_by}/{@code arbitrate_by} (user id of the
  * applicant) and the texts and amounts of those applications.
  *
  * <p>Money: while an order is taken, its price is frozen at the publisher ({@code balance} to
