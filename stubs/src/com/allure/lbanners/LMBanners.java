@@ -50,10 +50,6 @@ public class LMBanners extends FrameLayout {
         }
     };
 
-    public LMBanners(Context context) {
-        this(context, null);
-    }
-
     public LMBanners(Context context, AttributeSet attrs) {
         super(context, attrs);
         pager = new ViewPager(context);
