@@ -146,9 +146,14 @@ final class HallApi {
             }
         }
         list.sort(sort(req.param("order_sort")));
+        return page(list, req, PAGE_SIZE);
+    }
+
+    /** The page (param page, from 1, a bad one reads as 1) of the list, size rows a page. */
+    static <T> List<T> page(List<T> list, Req req, int size) {
         int page = Math.max(1, parse(req.param("page")));
-        int from = Math.min(list.size(), (page - 1) * PAGE_SIZE);
-        return list.subList(from, Math.min(list.size(), from + PAGE_SIZE));
+        int from = Math.min(list.size(), (page - 1) * size);
+        return list.subList(from, Math.min(list.size(), from + size));
     }
 
     private static boolean matches(JsonObject o, Req req) {

@@ -262,14 +262,7 @@ final class MoneyApi {
     private static List<JsonObject> page(List<JsonObject> rows, Req req, java.util.function.Predicate<JsonObject> filter) {
         List<JsonObject> kept = new ArrayList<>();
         for (JsonObject r : rows) if (filter.test(r)) kept.add(r);
-        int page;
-        try {
-            page = Math.max(1, Integer.parseInt(req.param("page")));
-        } catch (NumberFormatException e) {
-            page = 1;
-        }
-        int from = Math.min(kept.size(), (page - 1) * PAGE_SIZE);
-        return kept.subList(from, Math.min(kept.size(), from + PAGE_SIZE));
+        return HallApi.page(kept, req, PAGE_SIZE);
     }
 
     private static String bankName(Store st, JsonObject u) {
