@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Money endpoints (issue 5): capital overview, records, withdrawal, withdrawal accounts and
  * recharge. A user's available money is users.balance and the frozen money users.freezing_money;
- * every change of them is written to the table "moves" (uid, type 1 available / 2 frozen, kind =
+ * every change made here is written to the table "moves" (uid, type 1 available / 2 frozen, kind =
  * index in KINDS, signed money, created, note), and the record lists are computed from it. Bound
  * accounts live on the user record: card, bank_id, opening_city and alipay_account ("" or absent =
  * not bound). Recharge orders live in "recharges".
@@ -95,17 +95,17 @@ final class MoneyApi {
         s.route("/mobileapp/withdraw/index", req -> {
             JsonObject u = req.user();
             if (u == null) return Reply.notSignedIn();
-            if (!"1".equals(field(u, "is_realname"))) return Reply.of(2, "请先完成实名认证", Reply.EMPTY);
+            if (!"1".equals(Orders.text(u, "is_realname"))) return Reply.of(2, "请先完成实名认证", Reply.EMPTY);
             JsonObject data = new JsonObject();
             data.addProperty("epay", text(money(u, "balance")));
             data.addProperty("bank_img", bankImg(st, u));
             if (bound(u, "card") || bound(u, "alipay_account")) {
                 JsonObject info = new JsonObject();
                 if (bound(u, "card")) {
-                    info.addProperty("card", field(u, "card"));
+                    info.addProperty("card", Orders.text(u, "card"));
                     info.addProperty("opening_bank", bankName(st, u));
                 }
-                if (bound(u, "alipay_account")) info.addProperty("alipay_account", field(u, "alipay_account"));
+                if (bound(u, "alipay_account")) info.addProperty("alipay_account", Orders.text(u, "alipay_account"));
                 data.add("bankinfo", info);
             }
             return Reply.ok("", data);
@@ -115,16 +115,16 @@ final class MoneyApi {
         s.route("/mobileapp/withdraw/mytxmode", req -> {
             JsonObject u = req.user();
             if (u == null) return Reply.notSignedIn();
-            if (!"1".equals(field(u, "is_realname"))) return Reply.of(2, "请先完成实名认证", Reply.EMPTY);
+            if (!"1".equals(Orders.text(u, "is_realname"))) return Reply.of(2, "请先完成实名认证", Reply.EMPTY);
             if (!bound(u, "card") && !bound(u, "alipay_account")) return Reply.ok("尚未绑定提现账户", Reply.EMPTY);
             JsonObject data = new JsonObject();
             data.addProperty("has_bank", bound(u, "card") ? "1" : "0");
             data.addProperty("has_zhifubao", bound(u, "alipay_account") ? "1" : "0");
-            data.addProperty("card", field(u, "card"));
+            data.addProperty("card", Orders.text(u, "card"));
             data.addProperty("opening_bank", bankName(st, u));
-            data.addProperty("opening_city", field(u, "opening_city"));
+            data.addProperty("opening_city", Orders.text(u, "opening_city"));
             data.addProperty("bank_img", bankImg(st, u));
-            data.addProperty("alipay_account", field(u, "alipay_account"));
+            data.addProperty("alipay_account", Orders.text(u, "alipay_account"));
             return Reply.ok("", data);
         });
         s.route("/mobileapp/withdraw/addcard", req -> {
@@ -143,7 +143,7 @@ final class MoneyApi {
         s.route("/mobileapp/withdraw/bangdingcard", req -> {
             JsonObject u = req.user();
             if (u == null) return Reply.notSignedIn();
-            if (!s.codes().check(field(u, "phone"), "bindcard", req.param("yzm"))) return Reply.fail("验证码错误");
+            if (!s.codes().check(Orders.text(u, "phone"), "bindcard", req.param("yzm"))) return Reply.fail("验证码错误");
             String alipay = req.param("alipay_account");
             if (!alipay.isEmpty()) {
                 u.addProperty("alipay_account", alipay);
@@ -172,7 +172,7 @@ final class MoneyApi {
             JsonObject r = new JsonObject();
             r.addProperty("id", st.nextId("recharges"));
             r.addProperty("oid", "CZ" + (100000 + r.get("id").getAsInt()));
-            r.addProperty("uid", field(u, "id"));
+            r.addProperty("uid", Orders.text(u, "id"));
             r.addProperty("money", text(amount));
             r.addProperty("paid", "0");
             r.addProperty("created", LocalDateTime.now().format(TIME));
@@ -186,8 +186,8 @@ final class MoneyApi {
             JsonObject u = req.user();
             if (u == null) return Reply.notSignedIn();
             JsonObject r = st.find("recharges", "oid", req.param("order_no"));
-            if (r == null || !field(r, "uid").equals(field(u, "id"))) return Reply.fail("订单不存在");
-            if (!"0".equals(field(r, "paid"))) return Reply.fail("订单已支付");
+            if (r == null || !Orders.text(r, "uid").equals(Orders.text(u, "id"))) return Reply.fail("订单不存在");
+            if (!"0".equals(Orders.text(r, "paid"))) return Reply.fail("订单已支付");
             BigDecimal cents = amount(req.param("amount"));
             long due = money(r, "money").movePointRight(2).longValueExact();
             if (cents == null || cents.setScale(0, RoundingMode.HALF_UP).longValue() != due) return Reply.fail("金额错误");
@@ -196,9 +196,9 @@ final class MoneyApi {
             int n = r.has("charges") ? r.get("charges").getAsInt() + 1 : 1;
             r.addProperty("charges", n);
             JsonObject charge = new JsonObject();
-            charge.addProperty("id", "ch_" + field(r, "oid") + "_" + n);
+            charge.addProperty("id", "ch_" + Orders.text(r, "oid") + "_" + n);
             charge.addProperty("object", "charge");
-            charge.addProperty("order_no", field(r, "oid"));
+            charge.addProperty("order_no", Orders.text(r, "oid"));
             charge.addProperty("amount", due);
             charge.addProperty("channel", channel);
             charge.addProperty("currency", "cny");
@@ -214,25 +214,25 @@ final class MoneyApi {
         JsonObject u = req.user();
         if (u == null) return Reply.notSignedIn();
         if (!bound(u, account)) return Reply.fail("请先绑定提现账户");
-        if (field(u, "pay_password").isEmpty()) return Reply.fail("请先设置支付密码");
-        if (!field(u, "pay_password").equals(req.param("password"))) return Reply.fail("支付密码错误");
-        if (!s.codes().check(field(u, "phone"), "withdraw", req.param("yzm"))) return Reply.fail("验证码错误");
+        if (Orders.text(u, "pay_password").isEmpty()) return Reply.fail("请先设置支付密码");
+        if (!Orders.text(u, "pay_password").equals(req.param("password"))) return Reply.fail("支付密码错误");
+        if (!s.codes().check(Orders.text(u, "phone"), "withdraw", req.param("yzm"))) return Reply.fail("验证码错误");
         BigDecimal amount = amount(req.param("price"));
         if (amount == null) return Reply.fail("请输入正确的金额！");
         if (amount.compareTo(money(u, "balance")) > 0) return Reply.fail("可提现余额不足");
-        String note = account.equals("card") ? bankName(s.store(), u) + " " + field(u, "card") : "支付宝 " + field(u, "alipay_account");
+        String note = account.equals("card") ? bankName(s.store(), u) + " " + Orders.text(u, "card") : "支付宝 " + Orders.text(u, "alipay_account");
         move(s.store(), u, 1, KIND_WITHDRAW, amount.negate(), note);
         move(s.store(), u, 2, KIND_WITHDRAW, amount, note);
         return Reply.ok("提现申请已提交", Reply.EMPTY);
     }
 
     /** Changes the user's available (type 1) or frozen (type 2) money and records the movement. */
-    static void move(Store st, JsonObject u, int type, int kind, BigDecimal change, String note) {
+    private static void move(Store st, JsonObject u, int type, int kind, BigDecimal change, String note) {
         String key = type == 1 ? "balance" : "freezing_money";
         u.addProperty(key, text(money(u, key).add(change)));
         JsonObject m = new JsonObject();
         m.addProperty("id", st.nextId("moves"));
-        m.addProperty("uid", field(u, "id"));
+        m.addProperty("uid", Orders.text(u, "id"));
         m.addProperty("type", type);
         m.addProperty("kind", kind);
         m.addProperty("money", (change.signum() < 0 ? "" : "+") + text(change));
@@ -253,7 +253,7 @@ final class MoneyApi {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject m : st.table("moves")) {
             LocalDate day = LocalDateTime.parse(m.get("created").getAsString(), TIME).toLocalDate();
-            if (field(m, "uid").equals(field(u, "id")) && !day.isBefore(first) && !day.isAfter(last)) out.add(0, m);
+            if (Orders.text(m, "uid").equals(Orders.text(u, "id")) && !day.isBefore(first) && !day.isAfter(last)) out.add(0, m);
         }
         return out;
     }
@@ -266,13 +266,13 @@ final class MoneyApi {
     }
 
     private static String bankName(Store st, JsonObject u) {
-        JsonObject b = st.find("banks", "id", field(u, "bank_id"));
-        return b == null ? "" : field(b, "bank_name");
+        JsonObject b = st.find("banks", "id", Orders.text(u, "bank_id"));
+        return b == null ? "" : Orders.text(b, "bank_name");
     }
 
     private static String bankImg(Store st, JsonObject u) {
-        JsonObject b = st.find("banks", "id", field(u, "bank_id"));
-        return b == null ? "" : field(b, "img");
+        JsonObject b = st.find("banks", "id", Orders.text(u, "bank_id"));
+        return b == null ? "" : Orders.text(b, "img");
     }
 
     /** A positive amount, or null. */
@@ -286,7 +286,7 @@ final class MoneyApi {
     }
 
     private static BigDecimal money(JsonObject o, String key) {
-        String v = field(o, key);
+        String v = Orders.text(o, key);
         return v.isEmpty() ? BigDecimal.ZERO : new BigDecimal(v);
     }
 
@@ -295,10 +295,6 @@ final class MoneyApi {
     }
 
     private static boolean bound(JsonObject u, String key) {
-        return !field(u, key).isEmpty();
-    }
-
-    private static String field(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+        return !Orders.text(u, key).isEmpty();
     }
 }
