@@ -52,7 +52,7 @@ public class MoneyTest extends ServerTestBase {
 
     @Test
     public void capitalOverviewShowsAmountsAndRefreshesOnWithdrawal() throws Exception {
-        signInAs("13800000001");
+        signIn("13800000001", "abc12345");
         JsonObject user = server.store().find("users", "id", "1");
         user.addProperty("freezing_money", "50.00");
         ActivityController<CapitalAdminActivity> c = Robolectric.buildActivity(CapitalAdminActivity.class).setup();
@@ -72,7 +72,7 @@ public class MoneyTest extends ServerTestBase {
 
     @Test
     public void withdrawToAlipayFreezesTheAmount() throws Exception {
-        signInAs("13800000001");
+        signIn("13800000001", "abc12345");
         WithdrawActivity a = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
         TextView balance = (TextView) a.findViewById(R.id.tv_balance);
         waitFor(() -> balance.getText().toString().equals("1000.00"));
@@ -88,7 +88,7 @@ public class MoneyTest extends ServerTestBase {
 
     @Test
     public void withdrawRefusesWrongPayPasswordAndAmountAboveBalance() throws Exception {
-        signInAs("13800000001");
+        signIn("13800000001", "abc12345");
         WithdrawActivity a = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
         waitFor(() -> ((TextView) a.findViewById(R.id.tv_balance)).getText().length() > 0);
         click(a.findViewById(R.id.ll_bank_choose));
@@ -101,7 +101,7 @@ public class MoneyTest extends ServerTestBase {
 
     @Test
     public void withdrawSendsUnauthenticatedUserToAuthentication() throws Exception {
-        signInAs("13800000004");
+        signIn("13800000004", "abc12345");
         WithdrawActivity a = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
         started(a, AuthenticationActivity.class);
         assertEquals("请先完成实名认证", lastToast());
@@ -110,7 +110,7 @@ public class MoneyTest extends ServerTestBase {
 
     @Test
     public void withdrawalAccountsDeleteBankCard() throws Exception {
-        signInAs("13800000001");
+        signIn("13800000001", "abc12345");
         WithdrawAccountActivity a = Robolectric.buildActivity(WithdrawAccountActivity.class).setup().get();
         TextView card = (TextView) a.findViewById(R.id.tv_bank_number);
         waitFor(() -> card.getText().toString().equals("6222 **** **** **** 445"));
@@ -126,7 +126,7 @@ public class MoneyTest extends ServerTestBase {
 
     @Test
     public void bindBankCardWithChosenBankAndAlipay() throws Exception {
-        signInAs("13800000002");
+        signIn("13800000002", "abc12345");
         AddAlipayCardActivity a = Robolectric.buildActivity(AddAlipayCardActivity.class,
                 new Intent().putExtra("tag", "bankCard")).setup().get();
         ((EditText) a.findViewById(R.id.et_number)).setText("6225880011223344");
@@ -156,7 +156,7 @@ public class MoneyTest extends ServerTestBase {
 
     @Test
     public void financeRecordsPageAndFilterByCategory() throws Exception {
-        signInAs("13800000001");
+        signIn("13800000001", "abc12345");
         for (int i = 1; i <= 11; i++) {
             addMove(1, 2, "-" + i + ".00", 0);
         }
@@ -182,7 +182,7 @@ public class MoneyTest extends ServerTestBase {
 
     @Test
     public void rechargeRecordsFilterByDate() throws Exception {
-        signInAs("13800000001");
+        signIn("13800000001", "abc12345");
         addMove(1, 1, "+50.00", 3);
         addMove(1, 1, "+20.00", 0);
         RechargeDetailActivity a = Robolectric.buildActivity(RechargeDetailActivity.class).setup().get();
@@ -202,7 +202,7 @@ public class MoneyTest extends ServerTestBase {
 
     @Test
     public void withdrawalRecordsShowAccountAndState() throws Exception {
-        signInAs("13800000001");
+        signIn("13800000001", "abc12345");
         addMove(1, 2, "-30.00", 1);
         WithdrawDetailActivity a = Robolectric.buildActivity(WithdrawDetailActivity.class).setup().get();
         XRecyclerView list = (XRecyclerView) a.findViewById(R.id.recyclerview);
@@ -213,7 +213,7 @@ public class MoneyTest extends ServerTestBase {
 
     @Test
     public void chooseBankReturnsNameAndId() throws Exception {
-        signInAs("13800000001");
+        signIn("13800000001", "abc12345");
         ChooseBankActivity a = Robolectric.buildActivity(ChooseBankActivity.class).setup().get();
         ListView banks = (ListView) a.findViewById(R.id.lv_banks);
         waitFor(() -> banks.getCount() == 4);
@@ -226,7 +226,7 @@ public class MoneyTest extends ServerTestBase {
 
     @Test
     public void unpaidRechargeShowsFailPageAndPaysAgain() throws Exception {
-        signInAs("13800000001");
+        signIn("13800000001", "abc12345");
         RechargeActivity a = Robolectric.buildActivity(RechargeActivity.class).setup().get();
         ((EditText) a.findViewById(R.id.et_money)).setText("12.5");
         click(a.findViewById(R.id.btn_confirm));
@@ -249,7 +249,7 @@ public class MoneyTest extends ServerTestBase {
 
     @Test
     public void paidRechargeShowsSuccessPage() throws Exception {
-        signInAs("13800000001");
+        signIn("13800000001", "abc12345");
         RechargeActivity a = Robolectric.buildActivity(RechargeActivity.class).setup().get();
         ((EditText) a.findViewById(R.id.et_money)).setText("20");
         click(a.findViewById(R.id.btn_confirm));
@@ -273,14 +273,6 @@ public class MoneyTest extends ServerTestBase {
         click(a.findViewById(R.id.btn_confirm));
         assertEquals("请输入正确的金额！", lastToast());
         assertTrue(server.store().table("recharges").isEmpty());
-    }
-
-    /** Signs in and drops the screens the sign-in started. */
-    private void signInAs(String phone) throws Exception {
-        signIn(phone, "abc12345");
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // drained
-        }
     }
 
     /** Types the amount, applies, enters the pay password, then the SMS code in the dialog with this tag. */
