@@ -7,15 +7,10 @@ package com.beldebex.leveling.bean;
 public class WithdrawIndexBean {
 
     private int status;
-    private String alert;
     private DataBean data;
 
     public int getStatus() {
         return status;
-    }
-
-    public String getAlert() {
-        return alert;
     }
 
     public DataBean getData() {
