@@ -1,9 +1,13 @@
 package com.beldebex.leveling;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.beldebex.leveling.activity.SplashActivity;
 import com.beldebex.leveling.stubserver.StubServer;
@@ -81,6 +85,18 @@ public abstract class ServerTestBase {
         waitFor(() -> !UserInfoUtils.getString(RuntimeEnvironment.getApplication(), "id").isEmpty());
         // Splash goes on to Home; the screens started so far are taken off the record.
         waitFor(() -> shadowOf(splash).getNextStartedActivity() == null && splash.isFinishing());
+    }
+
+    protected void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** Waits for the next screen the activity starts and checks which one it is. */
+    protected Intent started(Activity activity, Class<?> screen) throws Exception {
+        final Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(screen.getName(), next[0].getComponent().getClassName());
+        return next[0];
     }
 
     protected String lastToast() {

@@ -70,10 +70,7 @@ public class HallOrderTest extends ListTestBase {
         signIn("13800000001", "abc12345");
         HallOrderDetailActivity detail = openDetail("ORD1001");
         grab(detail, "123456");
-        Intent[] opened = new Intent[1];
-        waitFor(() -> (opened[0] = shadowOf(detail).getNextStartedActivity()) != null);
-        Intent next = opened[0];
-        assertEquals(AdminOrderRevieceDetailActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(detail, AdminOrderRevieceDetailActivity.class);
         assertEquals("ORD1001", next.getStringExtra("orderid"));
         assertEquals("接单成功", lastToast());
         assertEquals("1", order("ORD1001").get("taker").getAsString());

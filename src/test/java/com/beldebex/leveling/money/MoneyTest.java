@@ -315,13 +315,6 @@ public class MoneyTest extends ServerTestBase {
         server.store().table("moves").add(m);
     }
 
-    private Intent started(Activity a, Class<?> screen) throws Exception {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
-        assertEquals(screen.getName(), next[0].getComponent().getClassName());
-        return next[0];
-    }
-
     private static PopupWindow popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }

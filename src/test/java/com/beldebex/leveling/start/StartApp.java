@@ -1,9 +1,5 @@
 package com.beldebex.leveling.start;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -11,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.beldebex.leveling.ServerTestBase;
+import com.beldebex.leveling.activity.HomeActivity;
 import com.beldebex.leveling.activity.SplashActivity;
 
 import java.io.FileOutputStream;
@@ -33,10 +30,7 @@ public class StartApp extends ServerTestBase {
     @Test
     public void start() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
-        ActivityController<?> home = Robolectric.buildActivity(
-                Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]).setup();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, started(splash, HomeActivity.class)).setup();
         waitFor(() -> true);
         View root = home.get().getWindow().getDecorView();
         System.out.println("Screen: " + home.get().getClass().getSimpleName());

@@ -2,7 +2,6 @@ package com.beldebex.leveling.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -27,10 +26,7 @@ public class StartTest extends ServerTestBase {
             UserInfoUtils.putString(RuntimeEnvironment.getApplication(), "login_info", savedLogin);
         }
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
-        assertEquals(HomeActivity.class.getName(), next[0].getComponent().getClassName());
-        return next[0];
+        return started(splash, HomeActivity.class);
     }
 
     @Test

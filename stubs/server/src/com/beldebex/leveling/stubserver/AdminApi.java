@@ -70,8 +70,8 @@ final class AdminApi {
             int bill = 0, receive = 0;
             for (JsonObject o : st.table("orders")) {
                 if (state == -1 || Orders.state(o) == state) {
-                    bill += Orders.isPublisher(o, uid) ? unread(st, o, uid) : 0;
-                    receive += Orders.isTaker(o, uid) ? unread(st, o, uid) : 0;
+                    bill += Orders.isPublisher(o, uid) ? Orders.unread(st, o, uid) : 0;
+                    receive += Orders.isTaker(o, uid) ? Orders.unread(st, o, uid) : 0;
                 }
             }
             JsonObject tab = new JsonObject();
@@ -84,17 +84,6 @@ final class AdminApi {
         return tabs;
     }
 
-    /** The order's messages from the other side that the user has not read. */
-    private static int unread(Store st, JsonObject o, String uid) {
-        int count = 0;
-        for (JsonObject chat : st.table("chats")) {
-            if (Orders.text(chat, "order_id").equals(Orders.text(o, "order_id")) && !Orders.text(chat, "uid").equals(uid)
-                    && !Orders.text(chat, "read").equals("true")) {
-                count++;
-            }
-        }
-        return count;
-    }
 
     /** Keeps a searched keyword in the user's history once. */
     private static void keep(Store st, String uid, String keyword) {

@@ -106,12 +106,9 @@ final class HallApi {
         if (Orders.isPublisher(o, uid) || !privateBeater.isEmpty() && !privateBeater.equals(uid)) {
             return Reply.fail("您不能接这个订单");
         }
-        String payPassword = Orders.text(u, "pay_password");
-        if (payPassword.isEmpty()) {
-            return Reply.fail("请先设置支付密码");
-        }
-        if (!payPassword.equals(req.param("password"))) {
-            return Reply.fail("支付密码错误");
+        Reply wrong = Orders.checkPayPassword(u, req.param("password"));
+        if (wrong != null) {
+            return wrong;
         }
         double freeze = Orders.deposits(o);
         if (Orders.number(u, "balance") < freeze) {
@@ -179,7 +176,7 @@ final class HallApi {
             case "price_up":
                 return Comparator.comparingDouble(o -> Orders.number(o, "price"));
             case "deposit_up":
-                return Comparator.comparingDouble(o -> Orders.number(o, "security_deposit") + Orders.number(o, "efficiency_deposit"));
+                return Comparator.comparingDouble(Orders::deposits);
             case "time_up":
                 return Comparator.comparingDouble(o -> Orders.number(o, "requirement_time"));
             default:

@@ -214,8 +214,8 @@ final class MoneyApi {
         JsonObject u = req.user();
         if (u == null) return Reply.notSignedIn();
         if (!bound(u, account)) return Reply.fail("请先绑定提现账户");
-        if (Orders.text(u, "pay_password").isEmpty()) return Reply.fail("请先设置支付密码");
-        if (!Orders.text(u, "pay_password").equals(req.param("password"))) return Reply.fail("支付密码错误");
+        Reply wrong = Orders.checkPayPassword(u, req.param("password"));
+        if (wrong != null) return wrong;
         if (!s.codes().check(Orders.text(u, "phone"), "withdraw", req.param("yzm"))) return Reply.fail("验证码错误");
         BigDecimal amount = amount(req.param("price"));
         if (amount == null) return Reply.fail("请输入正确的金额！");

@@ -74,7 +74,7 @@ class OrderDetailApi {
         JsonObject msg = new JsonObject();
         msg.addProperty("applicant_typeO", applicant(order, "revoke_by", uid));
         msg.addProperty("applicant_typeT", applicant(order, "arbitrate_by", uid));
-        msg.addProperty("readCount", unread(s, order, uid));
+        msg.addProperty("readCount", Orders.unread(s.store(), order, uid));
         for (String key : new String[]{"revoke_content", "exception_content", "apply_arbitration_content",
                 "arbitration_content", "type_msg"}) {
             msg.addProperty(key, Orders.text(order, key));
@@ -237,7 +237,7 @@ class OrderDetailApi {
                 if (state != Orders.WAITING_ACCEPTANCE) {
                     return refused();
                 }
-                Reply wrong = checkPayPassword(user, req.param("password"));
+                Reply wrong = Orders.checkPayPassword(user, req.param("password"));
                 if (wrong != null) {
                     return wrong;
                 }
@@ -303,7 +303,7 @@ class OrderDetailApi {
         if (deposit > Orders.deposits(order)) {
             return Reply.fail("赔偿金不能超过保证金");
         }
-        Reply wrong = checkPayPassword(user, req.param("password"));
+        Reply wrong = Orders.checkPayPassword(user, req.param("password"));
         if (wrong != null) {
             return wrong;
         }
@@ -326,7 +326,7 @@ class OrderDetailApi {
         if (Orders.text(order, "revoke_by").equals(Orders.id(user))) {
             return Reply.fail("不能同意自己的撤销申请");
         }
-        Reply wrong = checkPayPassword(user, req.param("password"));
+        Reply wrong = Orders.checkPayPassword(user, req.param("password"));
         if (wrong != null) {
             return wrong;
         }
@@ -358,7 +358,7 @@ class OrderDetailApi {
         if (amount <= 0) {
             return Reply.fail("请输入正确的金额");
         }
-        Reply wrong = checkPayPassword(user, req.param("password"));
+        Reply wrong = Orders.checkPayPassword(user, req.param("password"));
         if (wrong != null) {
             return wrong;
         }
@@ -372,14 +372,6 @@ class OrderDetailApi {
     }
 
     /** Null when the password is the user's pay password, otherwise the refusal. */
-    private static Reply checkPayPassword(JsonObject user, String password) {
-        String pay = Orders.text(user, "pay_password");
-        if (pay.isEmpty()) {
-            return Reply.fail("请先设置支付密码");
-        }
-        return pay.equals(password) ? null : Reply.fail("支付密码错误");
-    }
-
     private static int parseInt(String s) {
         try {
             return Integer.parseInt(s.trim());
@@ -464,16 +456,6 @@ class OrderDetailApi {
     }
 
     // ---- leavemessage
-
-    private static int unread(StubServer s, JsonObject order, String uid) {
-        int count = 0;
-        for (JsonObject row : newestFirst(s, "chats", order)) {
-            if (!Orders.text(row, "uid").equals(uid) && !row.get("read").getAsBoolean()) {
-                count++;
-            }
-        }
-        return count;
-    }
 
     /** A page of the order's messages, newest first; reading a page marks the other side's as read. */
     private static Reply messages(StubServer s, Req req, JsonObject user, JsonObject order) {

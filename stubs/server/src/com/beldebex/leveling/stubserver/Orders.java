@@ -100,4 +100,25 @@ public final class Orders {
         String s = text(o, field);
         return s.isEmpty() ? 0 : Double.parseDouble(s);
     }
+
+    /** The order's chat messages from the other side that the user has not read. */
+    public static int unread(Store store, JsonObject order, String uid) {
+        int count = 0;
+        for (JsonObject chat : store.table("chats")) {
+            if (text(chat, "order_id").equals(text(order, "order_id")) && !text(chat, "uid").equals(uid)
+                    && !text(chat, "read").equals("true")) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** The refusal of a pay password that is not the user's, or null when it is. */
+    public static Reply checkPayPassword(JsonObject user, String password) {
+        String pay = text(user, "pay_password");
+        if (pay.isEmpty()) {
+            return Reply.fail("请先设置支付密码");
+        }
+        return pay.equals(password) ? null : Reply.fail("支付密码错误");
+    }
 }
