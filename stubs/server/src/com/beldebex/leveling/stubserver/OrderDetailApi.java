@@ -461,10 +461,8 @@ class OrderDetailApi {
     private static Reply messages(StubServer s, Req req, JsonObject user, JsonObject order) {
         String uid = Orders.id(user);
         List<JsonObject> rows = newestFirst(s, "chats", order);
-        int page = Math.max(1, parseInt(req.param("page")));
         JsonArray list = new JsonArray();
-        for (int i = (page - 1) * PAGE; i < Math.min(rows.size(), page * PAGE); i++) {
-            JsonObject row = rows.get(i);
+        for (JsonObject row : HallApi.page(rows, req, PAGE)) {
             if (!Orders.text(row, "uid").equals(uid)) {
                 row.addProperty("read", true);
             }
