@@ -55,8 +55,9 @@ abstract class SettingsTestBase extends AccountTestBase {
     void confirmCode(Activity screen, String tag, String phone) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         android.view.View dialog = screen.getFragmentManager().findFragmentByTag(tag).getView();
+        String before = server.lastCode(phone);
         dialog.findViewById(R.id.tv_send_code).performClick();
-        waitFor(() -> server.lastCode(phone) != null);
+        waitFor(() -> server.lastCode(phone) != null && !server.lastCode(phone).equals(before));
         ((TextView) dialog.findViewById(R.id.et_password)).setText(server.lastCode(phone));
         dialog.findViewById(R.id.tv_confirm).performClick();
     }
