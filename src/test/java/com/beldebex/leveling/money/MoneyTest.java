@@ -289,9 +289,9 @@ public class MoneyTest extends ServerTestBase {
     /** Sends a code from the security dialog with this tag, types it from the server's log and confirms. */
     private void enterCode(Activity a, String tag, String phone) throws Exception {
         View dialog = a.getFragmentManager().findFragmentByTag(tag).getView();
-        int sent = server.log().size();
+        String before = server.lastCode(phone);
         click(dialog.findViewById(R.id.tv_send_code));
-        waitFor(() -> server.log().size() > sent && server.lastCode(phone) != null);
+        waitFor(() -> server.lastCode(phone) != null && !server.lastCode(phone).equals(before));
         ((EditText) dialog.findViewById(R.id.et_password)).setText(server.lastCode(phone));
         click(dialog.findViewById(R.id.tv_confirm));
     }
