@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -21,6 +23,8 @@ import com.beldebex.leveling.activity.SearchHallActivity;
 import com.beldebex.leveling.mainfragment.PrivateFragment;
 import com.beldebex.leveling.mainfragment.StandardFragment;
 import com.beldebex.leveling.view.EmptyLayout;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import org.junit.Test;
@@ -61,6 +65,34 @@ public class HallListTest extends ListTestBase {
         waitFor(() -> empty.getErrorType() == EmptyLayout.NODATA);
         assertNotNull(withText(list, "价格最低"));
         assertNotNull(withText(list, "101~300元"));
+    }
+
+    @Test
+    public void dragDownFromARowRefreshes() throws Exception {
+        View list = standard(startHome());
+        waitFor(() -> titles(list).size() == 5);
+        JsonObject order = new Gson().fromJson(server.store().find("orders", "title", "黄金段位升钻石"), JsonObject.class);
+        order.addProperty("order_id", "DL209901010001");
+        order.addProperty("title", "新单加急");
+        order.addProperty("create_time", 2000000000);
+        server.store().table("orders").add(order);
+
+        // The row takes the touch-down; the list takes the drag over from it.
+        XRecyclerView rows = (XRecyclerView) list.findViewById(R.id.classify_content);
+        int[] listAt = new int[2];
+        int[] rowAt = new int[2];
+        rows.getLocationOnScreen(listAt);
+        row(list, "黄金段位升钻石").getLocationOnScreen(rowAt);
+        float x = rowAt[0] - listAt[0] + 10;
+        float y = rowAt[1] - listAt[1] + 10;
+        long time = SystemClock.uptimeMillis();
+        rows.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 20; step++) {
+            rows.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 10, MotionEvent.ACTION_MOVE, x, y + step * 20, 0));
+        }
+        rows.dispatchTouchEvent(MotionEvent.obtain(time, time + 300, MotionEvent.ACTION_UP, x, y + 400, 0));
+        // Page 1 again, with the new order at its top.
+        waitFor(() -> titles(list).get(0).equals("新单加急"));
     }
 
     @Test
