@@ -28,12 +28,6 @@ public class HomeActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        for (int i = 0; i < TAB_IDS.length; i++) {
-            pages[i] = createPage(i);
-            transaction.add(R.id.home_content, pages[i]).hide(pages[i]);
-        }
-        transaction.commitNow();
         select(0);
     }
 
@@ -53,12 +47,17 @@ public class HomeActivity extends BaseActivity {
             return;
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        // A page is added when its tab is first selected, so a hidden page asks nothing of the server.
+        if (pages[index] == null) {
+            pages[index] = createPage(index);
+            transaction.add(R.id.home_content, pages[index]);
+        }
         for (int i = 0; i < TAB_IDS.length; i++) {
             TextView tab = (TextView) findViewById(TAB_IDS[i]);
             tab.setTextColor(ContextCompat.getColor(this, i == index ? R.color.home_bar_on_bg : R.color.home_bar_un_bg));
             if (i == index) {
                 transaction.show(pages[i]);
-            } else {
+            } else if (pages[i] != null) {
                 transaction.hide(pages[i]);
             }
         }

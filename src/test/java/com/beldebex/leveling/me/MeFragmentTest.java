@@ -38,6 +38,7 @@ public class MeFragmentTest extends ServerTestBase {
     private Activity openMeTab() {
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.tab_me).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         return home;
     }
 
