@@ -103,9 +103,16 @@ public class SearchAdminActivity extends BaseActivity implements TextView.OnEdit
         return false;
     }
 
+    /** Set while 清除历史 deletes the shown keywords, one after each reply. */
+    private boolean cleaning;
+
     @OnClick(R.id.ed_clean_history)
     void cleanHistory() {
-
+        // One delete at a time, so the last reply is the empty list even when replies overtake each other.
+        cleaning = !historyList.isEmpty();
+        if (cleaning) {
+            searchHistoryHelper.requestDeleteHistory(SEARCH_FROM, historyList.get(0).get_id());
+        }
     }
 
     SearchAdminHistoryAdapter.OnItemClickLitener keyitem = new SearchAdminHistoryAdapter.OnItemClickLitener() {
@@ -131,10 +138,13 @@ public class SearchAdminActivity extends BaseActivity implements TextView.OnEdit
         historyList.clear();
         historyList.addAll(history.getData().getKeywords());
         mSearchAdminHistoryAdapter.notifyDataSetChanged();
+        if (cleaning) {
+            cleanHistory();
+        }
     }
 
     @Override
     public void optationFail(String msg) {
-
+        cleaning = false;
     }
 }

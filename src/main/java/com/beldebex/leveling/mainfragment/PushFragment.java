@@ -509,7 +509,7 @@ public class PushFragment extends BaseFragment implements OrderListView, ServerV
             // field itself is left unchanged.
             classfyStatusPushAdapter.setCheckItem(0);
             is_ajax = "0";
-            page = 0;
+            page = 1;
             orderHelper.request("order_manage", gameid, zoneid, serverid, first_price, last_price, pricetype, page + "", is_ajax, statusid, "", "push");
         }
     };

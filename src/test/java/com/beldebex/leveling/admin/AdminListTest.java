@@ -3,6 +3,7 @@ package com.beldebex.leveling.admin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -155,6 +156,24 @@ public class AdminListTest extends ListTestBase {
     }
 
     @Test
+    public void cleanHistoryDeletesEveryKeyword() throws Exception {
+        signIn("13800000001", "abc12345");
+        JsonObject keyword = new JsonObject();
+        keyword.addProperty("id", 2);
+        keyword.addProperty("uid", "1");
+        keyword.addProperty("search_from", "order_manage");
+        keyword.addProperty("keyword", "青铜");
+        server.store().table("search_history").add(keyword);
+        SearchAdminActivity search = Robolectric.buildActivity(SearchAdminActivity.class).setup().get();
+        View history = search.findViewById(R.id.history);
+        waitFor(() -> withText(history, "白银") != null && withText(history, "青铜") != null);
+
+        search.findViewById(R.id.ed_clean_history).performClick();
+        waitFor(() -> withText(history, "白银") == null && withText(history, "青铜") == null);
+        assertTrue(server.store().table("search_history").isEmpty());
+    }
+
+    @Test
     public void rowsOpenTheTakenOrPublishedDetail() throws Exception {
         openAdmin();
         row(pull, "青铜升白银").performClick();
@@ -176,7 +195,14 @@ public class AdminListTest extends ListTestBase {
         waitFor(() -> titles(push).size() == 5);
         post("loginout", "");
         assertEquals(EmptyLayout.NETWORK_ERROR, ((EmptyLayout) pull.findViewById(R.id.empty_view)).getErrorType());
-        assertEquals(EmptyLayout.NETWORK_ERROR, ((EmptyLayout) push.findViewById(R.id.empty_view)).getErrorType());
+        EmptyLayout retry = (EmptyLayout) push.findViewById(R.id.empty_view);
+        assertEquals(EmptyLayout.NETWORK_ERROR, retry.getErrorType());
+
+        // The retry loads page 1, so the next load-more adds page 2 to it.
+        retry.performClick();
+        waitFor(() -> retry.getErrorType() != EmptyLayout.NETWORK_ERROR);
+        ((XRecyclerView) push.findViewById(R.id.classify_content)).onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        waitFor(() -> titles(push).size() == 6);
     }
 
     @Test
