@@ -282,7 +282,7 @@ public class AdminPushOrderFragment extends BaseFragment implements OrderListVie
         tvEndDate.setText(TimeUtil.parseTime2(orderDataBean.getFinish_time()));
         tvOverTime.setText(TimeUtil.parseTime2(orderDataBean.getApply_time()));
         recieverName.setText(orderDataBean.getReceiver_name());
-        recieverPhone.setText(orderUserBean.getNickname());
+        recieverPhone.setText(orderUserBean.getPhone());
         recieverQq.setText(orderUserBean.getQq());
         tvAsk.setText(orderDataBean.getContent());
         otherRequirement.setText(orderDataBean.getGame_description());
@@ -564,8 +564,7 @@ public class AdminPushOrderFragment extends BaseFragment implements OrderListVie
                 if (TextUtils.equals(is_paypass, "0")) {
                     setPayPwd();
                 } else if (TextUtils.equals(is_paypass, "1")) {
-                    // The dialog is given the current order price, not addprice.
-                    OrderPayPwdDialogFragment orderPayPwdDialogFragment1 = OrderPayPwdDialogFragment.newInstance(price);
+                    OrderPayPwdDialogFragment orderPayPwdDialogFragment1 = OrderPayPwdDialogFragment.newInstance(addprice);
                     orderPayPwdDialogFragment1.setStyle(DialogFragment.STYLE_NORMAL, R.style.Mdialog);
                     orderPayPwdDialogFragment1.show(getActivity().getFragmentManager(), "orderPayPwdDialogFragment1");
                     orderPayPwdDialogFragment1.setListener(new OrderPayPwdDialogFragment.ButtonListener() {

@@ -398,6 +398,7 @@ public class AdminRecieveOrderFragment extends BaseFragment implements OrderList
                 rlException.setVisibility(View.GONE);
                 pusher_revokeing.setVisibility(View.GONE);
                 recieveRevokeing.setVisibility(View.GONE);
+                llArbitraryed.setVisibility(View.VISIBLE);
 
                 tvArbitrator.setText(mOrderData.getData().getStatusMsg().getApplicant_typeT() + "申请了仲裁");
                 llArbitrateResult.setVisibility(View.GONE);

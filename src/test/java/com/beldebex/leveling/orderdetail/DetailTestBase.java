@@ -88,6 +88,13 @@ public abstract class DetailTestBase extends ServerTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The text of a view in the open framework dialog with this tag. */
+    String dialogText(Activity activity, String tag, int id) {
+        activity.getFragmentManager().executePendingTransactions();
+        View view = ((DialogFragment) activity.getFragmentManager().findFragmentByTag(tag)).getView();
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
     /** Types the password into the open pay-password (or other framework) dialog and confirms. */
     void enterInDialog(Activity activity, String tag, int field, String text) {
         activity.getFragmentManager().executePendingTransactions();

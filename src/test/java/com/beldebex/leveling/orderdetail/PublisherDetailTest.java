@@ -25,8 +25,10 @@ public class PublisherDetailTest extends DetailTestBase {
         assertTrue(shown(detail, R.id.ll_add));
         assertTrue(shown(detail, R.id.ll_bottom));
         assertEquals("玩家二", text(detail, R.id.reciever_name));
+        assertEquals("13800000002", text(detail, R.id.reciever_phone));
         tap(detail, R.id.tv_replenish);
         enterInDialog(detail, "addprice", R.id.et_add_price, "20");
+        assertEquals("20", dialogText(detail, "orderPayPwdDialogFragment1", R.id.tv_price));
         enterInDialog(detail, "orderPayPwdDialogFragment1", R.id.et_password, "123456");
         waitFor(() -> "170.0元".equals(text(detail, R.id.tv_money)));
         assertEquals("补款成功", lastToast());

@@ -119,6 +119,7 @@ public class TakerDetailTest extends DetailTestBase {
         order().addProperty("arbitrate_by", "2");
         AdminOrderRevieceDetailActivity detail = openDetail(AdminOrderRevieceDetailActivity.class, "仲裁中");
         assertTrue(shown(detail, R.id.rl_recieve_cancle_arbitrate));
+        assertTrue(shown(detail, R.id.ll_arbitraryed));
         tap(detail, R.id.recieve_cancle_arbitrate);
         confirm("确认取消仲裁？");
         waitForStatus(detail, "撤销中");
