@@ -88,17 +88,15 @@ public abstract class DetailTestBase extends ServerTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The text of a view in the open framework dialog with this tag. */
-    String dialogText(Activity activity, String tag, int id) {
+    /** The view of the open framework dialog with this tag. */
+    View dialog(Activity activity, String tag) {
         activity.getFragmentManager().executePendingTransactions();
-        View view = ((DialogFragment) activity.getFragmentManager().findFragmentByTag(tag)).getView();
-        return ((TextView) view.findViewById(id)).getText().toString();
+        return ((DialogFragment) activity.getFragmentManager().findFragmentByTag(tag)).getView();
     }
 
     /** Types the password into the open pay-password (or other framework) dialog and confirms. */
     void enterInDialog(Activity activity, String tag, int field, String text) {
-        activity.getFragmentManager().executePendingTransactions();
-        View view = ((DialogFragment) activity.getFragmentManager().findFragmentByTag(tag)).getView();
+        View view = dialog(activity, tag);
         ((EditText) view.findViewById(field)).setText(text);
         view.findViewById(R.id.tv_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -3,6 +3,8 @@ package com.beldebex.leveling.orderdetail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.beldebex.leveling.R;
 import com.beldebex.leveling.activity.AdminOrderPushDetailActivity;
 import com.beldebex.leveling.activity.ApplyArbitrateActivity;
@@ -28,7 +30,8 @@ public class PublisherDetailTest extends DetailTestBase {
         assertEquals("13800000002", text(detail, R.id.reciever_phone));
         tap(detail, R.id.tv_replenish);
         enterInDialog(detail, "addprice", R.id.et_add_price, "20");
-        assertEquals("20", dialogText(detail, "orderPayPwdDialogFragment1", R.id.tv_price));
+        TextView paid = (TextView) dialog(detail, "orderPayPwdDialogFragment1").findViewById(R.id.tv_price);
+        assertEquals("20", paid.getText().toString());
         enterInDialog(detail, "orderPayPwdDialogFragment1", R.id.et_password, "123456");
         waitFor(() -> "170.0元".equals(text(detail, R.id.tv_money)));
         assertEquals("补款成功", lastToast());
