@@ -26,8 +26,11 @@ import com.beldebex.leveling.bean.UpdateEvent;
 import com.beldebex.leveling.mainfragment.MeFragment;
 import com.beldebex.leveling.util.UserInfoUtils;
 import com.google.gson.JsonObject;
+import com.lzy.okgo.OkGo;
 
 import java.lang.reflect.Field;
+
+import okhttp3.Dispatcher;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -35,9 +38,13 @@ import org.robolectric.Robolectric;
 
 public class MeFragmentTest extends ServerTestBase {
 
-    private Activity openMeTab() {
+    private Activity openMeTab() throws Exception {
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.tab_me).performClick();
+        // The page asks for the profile when it is added and again for the sticky login: both
+        // replies land before the test goes on.
+        Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();
         return home;
     }
