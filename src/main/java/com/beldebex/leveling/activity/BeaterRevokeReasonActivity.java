@@ -68,7 +68,12 @@ public class BeaterRevokeReasonActivity extends BaseBarActivity implements Order
         safe_monry = intent.getStringExtra("safe_monry");
         effect_monry = intent.getStringExtra("effect_monry");
         uid = UserInfoUtils.getString(getApplicationContext(), "id", "");
-        // Either early return leaves orderOprateHelper unset and the fee labels unfilled.
+        // The helper is made whatever the extras, so the form can still be sent; either early
+        // return only leaves the fee labels unfilled.
+        if (orderOprateHelper == null) {
+            orderOprateHelper = new OrderOprateHelper(getApplicationContext(), this,
+                    "https://api.leveling.example/mobileapp/detail/beater-operation?from=android");
+        }
         if (TextUtils.isEmpty(orderid) || TextUtils.isEmpty(uid)) {
             ToastUtil.create(getApplicationContext(),"数据异常");
             return;
@@ -76,10 +81,6 @@ public class BeaterRevokeReasonActivity extends BaseBarActivity implements Order
         if (TextUtils.isEmpty(price) || TextUtils.isEmpty(safe_monry) || TextUtils.isEmpty(effect_monry)) {
             ToastUtil.create(getApplicationContext(),"数据异常");
             return;
-        }
-        if (orderOprateHelper == null) {
-            orderOprateHelper = new OrderOprateHelper(getApplicationContext(), this,
-                    "https://api.leveling.example/mobileapp/detail/beater-operation?from=android");
         }
 
         // Extras arrive as plain strings, and "元" is appended for display only.

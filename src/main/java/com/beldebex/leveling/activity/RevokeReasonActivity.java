@@ -65,8 +65,12 @@ public class RevokeReasonActivity extends BaseBarActivity implements OrderOprate
          safe_monry = intent.getStringExtra("safe_monry");//安全金
          effect_monry = intent.getStringExtra("effect_monry");
         uid = UserInfoUtils.getString(getApplicationContext(), "id", "");
-        // If any value is missing, only a toast is shown, the page stays open and the helper is
-        // left unset.
+        // The helper is made whatever the extras, so the form can still be sent. If any value is
+        // missing, only a toast is shown and the page stays open.
+        if (orderOprateHelper == null) {
+            orderOprateHelper = new OrderOprateHelper(getApplicationContext(), this,
+                    "https://api.appserver.example/mobileapp/detail/useroperation?from=android");
+        }
         if (TextUtils.isEmpty(orderid) || TextUtils.isEmpty(uid)) {
             ToastUtil.create(getApplicationContext(), "数据异常");
         }else {
@@ -75,10 +79,6 @@ public class RevokeReasonActivity extends BaseBarActivity implements OrderOprate
             }else {
 
 
-                if (orderOprateHelper == null) {
-                    orderOprateHelper = new OrderOprateHelper(getApplicationContext(), this,
-                            "https://api.appserver.example/mobileapp/detail/useroperation?from=android");
-                }
                 // Amounts are shown as received with "元" appended; "30" shows "30元".
                 edFeed.setText(price+"元");
                 edFreezeSafeFee.setText(safe_monry+"元");
