@@ -68,9 +68,9 @@ public class RechargeActivity extends BaseBarActivity implements RechargeIdView,
         String id = UserInfoUtils.getString(mContext, "id");
         // This local money shadows the field. The field is set only from the server's order reply.
         String money = etMoney.getText().toString().trim();
-        // isEmpty is checked first so parseDouble never gets an empty string. Non-numeric text
-        // such as "abc" still makes parseDouble throw NumberFormatException.
-        if (TextUtils.isEmpty(money) || Double.parseDouble(money) <= 0) {   //金额无效
+        // The field takes digits and one point, so without the point an empty text is no number
+        // ("" or a lone "."); parseDouble gets only numbers.
+        if (TextUtils.isEmpty(money.replace(".", "")) || Double.parseDouble(money) <= 0) {   //金额无效
             ToastUtil.create(mContext, "请输入正确的金额！");
         } else {
             if (idHelper == null) {

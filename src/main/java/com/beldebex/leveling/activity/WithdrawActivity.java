@@ -264,9 +264,10 @@ public class WithdrawActivity extends BaseBarActivity implements WithdrawIndexVi
 
     private void applyWithdraw() {
         final String withdrawMoney = etMoney.getText().toString().trim();
-        // isEmpty short-circuits, so parseDouble never gets an empty string. Zero and negative
-        // amounts such as "0.00" are rejected.
-        if (TextUtils.isEmpty(withdrawMoney) || Double.parseDouble(withdrawMoney) <= 0) {
+        // The field takes digits and one point, so without the point an empty text is no number
+        // ("" or a lone "."); parseDouble gets only numbers. Zero and negative amounts such as
+        // "0.00" are rejected.
+        if (TextUtils.isEmpty(withdrawMoney.replace(".", "")) || Double.parseDouble(withdrawMoney) <= 0) {
             ToastUtil.create(mContext, "请输入正确的金额！");
         } else {
             // "0" asks the user to set a password and "1" opens the password dialog. Any other

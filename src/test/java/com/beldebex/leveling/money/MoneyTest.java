@@ -96,6 +96,9 @@ public class MoneyTest extends ServerTestBase {
         waitFor(() -> "支付密码错误".equals(lastToast()));
         withdraw(a, "1000.01", "123456", "withdraw");
         waitFor(() -> "可提现余额不足".equals(lastToast()));
+        ((EditText) a.findViewById(R.id.et_money)).setText(".");
+        click(a.findViewById(R.id.btn_apply_withdraw));
+        assertEquals("请输入正确的金额！", lastToast());
         assertEquals("1000.00", server.store().find("users", "id", "1").get("balance").getAsString());
     }
 
@@ -265,11 +268,14 @@ public class MoneyTest extends ServerTestBase {
     }
 
     @Test
-    public void rechargeRefusesEmptyOrZeroAmount() throws Exception {
+    public void rechargeRefusesEmptyZeroOrPointAmount() throws Exception {
         RechargeActivity a = Robolectric.buildActivity(RechargeActivity.class).setup().get();
         click(a.findViewById(R.id.btn_confirm));
         assertEquals("请输入正确的金额！", lastToast());
         ((EditText) a.findViewById(R.id.et_money)).setText("0");
+        click(a.findViewById(R.id.btn_confirm));
+        assertEquals("请输入正确的金额！", lastToast());
+        ((EditText) a.findViewById(R.id.et_money)).setText(".");
         click(a.findViewById(R.id.btn_confirm));
         assertEquals("请输入正确的金额！", lastToast());
         assertTrue(server.store().table("recharges").isEmpty());
