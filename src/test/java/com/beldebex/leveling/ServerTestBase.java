@@ -103,4 +103,9 @@ public abstract class ServerTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         return ShadowToast.getTextOfLatestToast();
     }
+
+    /** Takes the network away from the app (its requests find no server) or gives it back. */
+    protected void network(boolean up) {
+        System.setProperty("leveling.server", up ? server.getBaseUrl() : "http://127.0.0.1:1");
+    }
 }

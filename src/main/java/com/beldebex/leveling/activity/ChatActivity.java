@@ -135,7 +135,7 @@ public class ChatActivity extends BaseActivity implements ChatIndexView, SendMes
 
             @Override
             public void onLoadMore() {
-                // The page number rises before the request, and chatIndexFail leaves it raised.
+                // The page number rises before the request, and chatIndexFail takes it back.
                 page++;
                 requestData();
             }
@@ -209,6 +209,10 @@ public class ChatActivity extends BaseActivity implements ChatIndexView, SendMes
     @Override
     public void chatIndexFail(String msg) {
         ToastUtil.create(mContext, msg);
+        // A failed older page is asked for again by the next scroll up.
+        if (page > 1) {
+            page--;
+        }
 
     }
 

@@ -77,7 +77,7 @@ public class MessageListActivity extends BaseBarActivity implements MessageView 
 
             @Override
             public void onLoadMore() {
-                // page is advanced before the request, and messageFail does not roll it back.
+                // page is advanced before the request, and messageFail takes it back.
                 page++;
                 requestData();
             }
@@ -129,6 +129,13 @@ public class MessageListActivity extends BaseBarActivity implements MessageView 
     @Override
     public void messageFail(String msg) {
         ToastUtil.create(mContext, msg);
+        // Ends the refresh or load-more; a failed later page is asked for again by the next one.
+        if (page == 1) {
+            recyclerview.refreshComplete();
+        } else {
+            page--;
+            recyclerview.loadMoreComplete();
+        }
     }
 
     private View.OnClickListener errorListener = new View.OnClickListener() {

@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 public class MessageListTest extends ServerTestBase {
 
@@ -42,6 +43,13 @@ public class MessageListTest extends ServerTestBase {
         waitFor(() -> rows.getAdapter().getItemCount() == 10 + 1);
         assertEquals("消息12", row(rows, 0, R.id.tv_content));
 
+        // Page 2 fails without the network, then loads with the next load-more.
+        int toasts = ShadowToast.shownToastCount();
+        network(false);
+        rows.scrollBy(0, 100000);
+        waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        network(true);
+        rows.scrollBy(0, -100000);
         rows.scrollBy(0, 100000);
         waitFor(() -> rows.getAdapter().getItemCount() == 12 + 1);
         rows.scrollBy(0, 100000);

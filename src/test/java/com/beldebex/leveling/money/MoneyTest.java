@@ -42,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -170,8 +171,7 @@ public class MoneyTest extends ServerTestBase {
         assertTrue(texts(list).contains("1000.00"));
         assertEquals(10, rows(list));
 
-        list.scrollBy(0, 100000);
-        waitFor(() -> rows(list) == 12);
+        loadMoreFailsThenLoads(list, 12);
 
         click(a.findViewById(R.id.tv_add));
         View filter = popup().getContentView();
@@ -184,13 +184,16 @@ public class MoneyTest extends ServerTestBase {
     }
 
     @Test
-    public void rechargeRecordsFilterByDate() throws Exception {
+    public void rechargeRecordsPageAndFilterByDate() throws Exception {
         signIn("13800000001", "abc12345");
         addMove(1, 1, "+50.00", 3);
-        addMove(1, 1, "+20.00", 0);
+        for (int i = 1; i <= 11; i++) {
+            addMove(1, 1, "+" + i + ".00", 0);
+        }
         RechargeDetailActivity a = Robolectric.buildActivity(RechargeDetailActivity.class).setup().get();
         XRecyclerView list = (XRecyclerView) a.findViewById(R.id.recyclerview);
-        waitFor(() -> rows(list) == 2);
+        waitFor(() -> rows(list) == 10);
+        loadMoreFailsThenLoads(list, 12);
 
         click(a.findViewById(R.id.tv_add));
         View filter = popup().getContentView();
@@ -199,19 +202,27 @@ public class MoneyTest extends ServerTestBase {
         click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(TimeUtil.getCurrentDate(), ((TextView) filter.findViewById(R.id.tv_start_date)).getText().toString());
         click(filter.findViewById(R.id.btn_confirm));
-        waitFor(() -> rows(list) == 1);
-        assertTrue(texts(list).contains("+20.00"));
+        waitFor(() -> rows(list) == 10);
+        loadMore(list);
+        waitFor(() -> rows(list) != 10);
+        assertEquals(11, rows(list));
     }
 
     @Test
-    public void withdrawalRecordsShowAccountAndState() throws Exception {
+    public void withdrawalRecordsShowAccountAndStateAndPage() throws Exception {
         signIn("13800000001", "abc12345");
+        addMove(1, 2, "-5.00", 3);
+        for (int i = 1; i <= 10; i++) {
+            addMove(1, 2, "-" + i + ".00", 0);
+        }
         addMove(1, 2, "-30.00", 1);
         WithdrawDetailActivity a = Robolectric.buildActivity(WithdrawDetailActivity.class).setup().get();
         XRecyclerView list = (XRecyclerView) a.findViewById(R.id.recyclerview);
         waitFor(() -> texts(list).contains("30.00"));
         assertTrue(texts(list).contains("审核中"));
         assertTrue(texts(list).contains("可用余额(元)"));
+        assertEquals(10, rows(list));
+        loadMoreFailsThenLoads(list, 12);
     }
 
     @Test
@@ -323,6 +334,23 @@ public class MoneyTest extends ServerTestBase {
 
     private static PopupWindow popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** Scrolls the list from its top to its end, which asks for the next page. */
+    private static void loadMore(XRecyclerView list) {
+        list.scrollBy(0, -100000);
+        list.scrollBy(0, 100000);
+    }
+
+    /** A load-more without the network fails; the next one, with the network back, reaches this many rows. */
+    private void loadMoreFailsThenLoads(XRecyclerView list, int rows) throws Exception {
+        int toasts = ShadowToast.shownToastCount();
+        network(false);
+        loadMore(list);
+        waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        network(true);
+        loadMore(list);
+        waitFor(() -> rows(list) == rows);
     }
 
     /** Record rows in the list, without its header and footer. */

@@ -31,6 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -126,6 +127,14 @@ public class OrderPagesTest extends DetailTestBase {
         RecyclerView list = (RecyclerView) chat.findViewById(R.id.recyclerview);
         waitFor(() -> list.getAdapter().getItemCount() == 10);
         assertEquals("hasRead", EventBus.getDefault().getStickyEvent(UpdateEvent.class).getTag());
+        // The older page fails without the network, then loads with the next scroll up.
+        int toasts = ShadowToast.shownToastCount();
+        network(false);
+        list.smoothScrollToPosition(9);
+        waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        network(true);
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
         list.smoothScrollToPosition(9);
         waitFor(() -> list.getAdapter().getItemCount() == 12);
         ((EditText) chat.findViewById(R.id.et_chat_content)).setText("收到，今晚上号");

@@ -128,7 +128,7 @@ public abstract class BaseCapitalActivity extends BaseBarActivity implements Cap
             @Override
             public void onLoadMore() {
                 // The page is advanced before the request, so its response is handled as an
-                // append.
+                // append; CapitalFail takes it back.
                 page++;
                 requestData();
             }
@@ -301,6 +301,13 @@ public abstract class BaseCapitalActivity extends BaseBarActivity implements Cap
     @Override
     public void CapitalFail(String msg) {
         ToastUtil.create(mContext, msg);
+        // Ends the refresh or load-more; a failed later page is asked for again by the next one.
+        if (page == 1) {
+            recyclerview.refreshComplete();
+        } else {
+            page--;
+            recyclerview.loadMoreComplete();
+        }
         emptyView.setErrorType(1);
 
     }

@@ -126,7 +126,7 @@ public class FinanceDetailActivity extends BaseBarActivity implements CapitalVie
 
             @Override
             public void onLoadMore() {
-                // The page is raised before the request. A failed request leaves it raised.
+                // The page is raised before the request. A failed request takes it back.
                 page++;
                 requestData();
             }
@@ -357,7 +357,14 @@ public class FinanceDetailActivity extends BaseBarActivity implements CapitalVie
     @Override
     public void CapitalFail(String msg) {
         ToastUtil.create(mContext, msg);
-        // The list and page are left as they were.
+        // The list is left as it was; the refresh or load-more ends, and a failed later page is
+        // asked for again by the next one.
+        if (page == 1) {
+            recyclerview.refreshComplete();
+        } else {
+            page--;
+            recyclerview.loadMoreComplete();
+        }
         emptyView.setErrorType(1);
 
     }

@@ -123,7 +123,7 @@ public class WithdrawDetailActivity extends BaseBarActivity implements View.OnCl
             @Override
             public void onLoadMore() {
                 // The page is advanced before the request. The success handler uses it to choose
-                // between appending and replacing.
+                // between appending and replacing; a failed or empty load takes it back.
                 page++;
                 requestData();
             }
@@ -337,8 +337,8 @@ public class WithdrawDetailActivity extends BaseBarActivity implements View.OnCl
     public void CapitalWithdrawInfoSuc(CapitalWithdrawBean capitalBean) {
         balance.setText(capitalBean.getData().getMoney());
         List<CapitalWithdrawBean.DataBean.DataDetailBean> datas = capitalBean.getData().getDataDetail();
-        // A null detail list leaves the rows and the refresh and load-more indicators unchanged.
-        // The balance is still updated on every success.
+        // A null detail list leaves the rows unchanged and ends the refresh or load-more as a
+        // failure does. The balance is still updated on every success.
         if (datas != null) {
             // Page 1 replaces all rows. Later pages append, and an empty later page marks the list
             // as having no more data.
@@ -356,6 +356,11 @@ public class WithdrawDetailActivity extends BaseBarActivity implements View.OnCl
                     recyclerview.setNoMore(true);
                 }
             }
+        } else if (page == 1) {
+            recyclerview.refreshComplete();
+        } else {
+            page--;
+            recyclerview.loadMoreComplete();
         }
         // Error type 5, with a tap-to-retry listener, is set when no rows remain. Type 4 is set
         // otherwise.
@@ -379,7 +384,14 @@ public class WithdrawDetailActivity extends BaseBarActivity implements View.OnCl
     @Override
     public void CapitalWithdrawFail(String msg) {
         ToastUtil.create(mContext, msg);
-        // The rows and the page number are left as they are on failure.
+        // The rows are left as they are; the refresh or load-more ends, and a failed later page
+        // is asked for again by the next one.
+        if (page == 1) {
+            recyclerview.refreshComplete();
+        } else {
+            page--;
+            recyclerview.loadMoreComplete();
+        }
         emptyView.setErrorType(1);
     }
 }
