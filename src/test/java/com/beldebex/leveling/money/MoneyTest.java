@@ -176,6 +176,19 @@ public class MoneyTest extends ServerTestBase {
         click(a.findViewById(R.id.tv_add));
         View filter = popup().getContentView();
         GridView types = (GridView) filter.findViewById(R.id.gv_tag_type);
+        types.performItemClick(null, 2, 0);
+        click(filter.findViewById(R.id.btn_confirm));
+        waitFor(() -> rows(list) == 10);
+        // Opened again (back to 全部) and closed without confirming: page 2 keeps the filter.
+        click(a.findViewById(R.id.tv_add));
+        popup().dismiss();
+        loadMore(list);
+        waitFor(() -> rows(list) != 10);
+        assertEquals(11, rows(list));
+
+        click(a.findViewById(R.id.tv_add));
+        filter = popup().getContentView();
+        types = (GridView) filter.findViewById(R.id.gv_tag_type);
         types.performItemClick(null, 1, 0);
         click(filter.findViewById(R.id.btn_confirm));
         waitFor(() -> rows(list) == 1);
@@ -203,19 +216,22 @@ public class MoneyTest extends ServerTestBase {
         assertEquals(TimeUtil.getCurrentDate(), ((TextView) filter.findViewById(R.id.tv_start_date)).getText().toString());
         click(filter.findViewById(R.id.btn_confirm));
         waitFor(() -> rows(list) == 10);
+        // Opened again (back to 一周内) and closed without confirming: page 2 keeps the filter.
+        click(a.findViewById(R.id.tv_add));
+        popup().dismiss();
         loadMore(list);
         waitFor(() -> rows(list) != 10);
         assertEquals(11, rows(list));
     }
 
     @Test
-    public void withdrawalRecordsShowAccountAndStateAndPage() throws Exception {
+    public void withdrawalRecordsShowStatePageAndFilterByDate() throws Exception {
         signIn("13800000001", "abc12345");
         addMove(1, 2, "-5.00", 3);
         for (int i = 1; i <= 10; i++) {
             addMove(1, 2, "-" + i + ".00", 0);
         }
-        addMove(1, 2, "-30.00", 1);
+        addMove(1, 2, "-30.00", 0);
         WithdrawDetailActivity a = Robolectric.buildActivity(WithdrawDetailActivity.class).setup().get();
         XRecyclerView list = (XRecyclerView) a.findViewById(R.id.recyclerview);
         waitFor(() -> texts(list).contains("30.00"));
@@ -223,6 +239,18 @@ public class MoneyTest extends ServerTestBase {
         assertTrue(texts(list).contains("可用余额(元)"));
         assertEquals(10, rows(list));
         loadMoreFailsThenLoads(list, 12);
+
+        click(a.findViewById(R.id.tv_add));
+        View filter = popup().getContentView();
+        ((GridView) filter.findViewById(R.id.gv_tag_time)).performItemClick(null, 0, 0);
+        click(filter.findViewById(R.id.btn_confirm));
+        waitFor(() -> rows(list) == 10);
+        // Opened again (back to 一周内) and closed without confirming: page 2 keeps the filter.
+        click(a.findViewById(R.id.tv_add));
+        popup().dismiss();
+        loadMore(list);
+        waitFor(() -> rows(list) != 10);
+        assertEquals(11, rows(list));
     }
 
     @Test

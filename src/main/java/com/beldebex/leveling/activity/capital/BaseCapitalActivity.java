@@ -63,6 +63,10 @@ public abstract class BaseCapitalActivity extends BaseBarActivity implements Cap
      */
     private TextView startDate;
     private TextView endDate;
+    /**
+     * The start and end date that page 1 of the list was asked with.
+     */
+    private String[] filter;
 
     private TextView balance;
 
@@ -145,8 +149,8 @@ public abstract class BaseCapitalActivity extends BaseBarActivity implements Cap
             helper = new CapitalHelper(mContext, this);
         }
         String startTime, endTime;
-        // Once the popup has been built, the dates its fields show are used for every request,
-        // including refresh and load-more.
+        // Once the popup has been built, the dates its fields show are used for every page-1
+        // request, including refresh.
         if (startDate != null && endDate != null) {
             startTime = startDate.getText().toString().trim();
             endTime = endDate.getText().toString().trim();
@@ -155,7 +159,12 @@ public abstract class BaseCapitalActivity extends BaseBarActivity implements Cap
             startTime = TimeUtil.getBeforeDate(0, 7);
             endTime = TimeUtil.getCurrentDate();
         }
-        helper.request(setType(), startTime, endTime, page, "");
+        // Page 1 asks with what the popup shows; later pages keep that, so a list never mixes it
+        // with a filter changed in the popup but not confirmed.
+        if (page == 1) {
+            filter = new String[]{startTime, endTime};
+        }
+        helper.request(setType(), filter[0], filter[1], page, "");
     }
 
     @Override

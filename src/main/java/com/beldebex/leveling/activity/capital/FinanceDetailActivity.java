@@ -60,6 +60,10 @@ public class FinanceDetailActivity extends BaseBarActivity implements CapitalVie
      * Page 1 means the response replaces the list. Any higher page appends to it.
      */
     private int page = 1;
+    /**
+     * The start date, end date and type that page 1 of the list was asked with.
+     */
+    private String[] filter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -102,7 +106,12 @@ public class FinanceDetailActivity extends BaseBarActivity implements CapitalVie
         }
         // The type filter is sent as the tag's index in the type list, so 0 is the first tag. It
         // is also 0 before the popup has ever opened.
-        helper.request("1", startTime, endTime, page, String.valueOf(tagTypePrePosition));
+        // Page 1 asks with what the popup shows; later pages keep that, so a list never mixes it
+        // with a filter changed in the popup but not confirmed.
+        if (page == 1) {
+            filter = new String[]{startTime, endTime, String.valueOf(tagTypePrePosition)};
+        }
+        helper.request("1", filter[0], filter[1], page, filter[2]);
     }
 
     /**

@@ -51,6 +51,10 @@ public class WithdrawDetailActivity extends BaseBarActivity implements View.OnCl
     private List<CapitalWithdrawBean.DataBean.DataDetailBean> totalDatas = new ArrayList<>();
     private CapitalWithdrawHelper helper;
     private int page = 1;
+    /**
+     * The start and end date that page 1 of the list was asked with.
+     */
+    private String[] filter;
     private PopupWindow popupWindow;
     private TextView startDate;
     private TextView endDate;
@@ -93,8 +97,8 @@ public class WithdrawDetailActivity extends BaseBarActivity implements View.OnCl
         String startTime;
         String endTime;
         // startDate and endDate stay null until the filter popup is first built, so until then a
-        // one-week range is sent. Afterwards the last popup's texts are used, even if the user
-        // closed it without confirming.
+        // one-week range is sent. Afterwards a page-1 request uses the last popup's texts, even if
+        // the user closed it without confirming.
         if (startDate != null && endDate != null) {
             startTime = startDate.getText().toString().trim();
             endTime = endDate.getText().toString().trim();
@@ -102,7 +106,12 @@ public class WithdrawDetailActivity extends BaseBarActivity implements View.OnCl
             startTime = TimeUtil.getBeforeDate(0, 7);
             endTime = TimeUtil.getCurrentDate();
         }
-        helper.request(startTime, endTime, page);
+        // Page 1 asks with what the popup shows; later pages keep that, so a list never mixes it
+        // with a filter changed in the popup but not confirmed.
+        if (page == 1) {
+            filter = new String[]{startTime, endTime};
+        }
+        helper.request(filter[0], filter[1], page);
     }
 
     private void initAdapter() {
