@@ -161,8 +161,9 @@ public class MessageListActivity extends BaseBarActivity implements MessageView 
 
     @Subscribe(sticky = true)
     public void onLoginBroadEvent(UpdateEvent event) {
-        // Only the "hasRead" tag reloads, and it requests the current page.
+        // Only the "hasRead" tag reloads, from page 1, so a later page is never appended twice.
         if (TextUtils.equals("hasRead", event.getTag())) {
+            page = 1;
             requestData();
         }
     }

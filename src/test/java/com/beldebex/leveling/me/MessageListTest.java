@@ -11,10 +11,13 @@ import com.beldebex.leveling.R;
 import com.beldebex.leveling.ServerTestBase;
 import com.beldebex.leveling.activity.ChatActivity;
 import com.beldebex.leveling.activity.MessageListActivity;
+import com.beldebex.leveling.bean.UpdateEvent;
 import com.google.gson.JsonObject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class MessageListTest extends ServerTestBase {
@@ -38,7 +41,8 @@ public class MessageListTest extends ServerTestBase {
             server.store().table("chats").add(chat);
         }
         signIn("13800000001", "abc12345");
-        MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class).setup().get();
+        ActivityController<MessageListActivity> controller = Robolectric.buildActivity(MessageListActivity.class).setup();
+        MessageListActivity list = controller.get();
         final RecyclerView rows = (RecyclerView) list.findViewById(R.id.recyclerview);
         waitFor(() -> rows.getAdapter().getItemCount() == 10 + 1);
         assertEquals("消息12", row(rows, 0, R.id.tv_content));
@@ -62,6 +66,13 @@ public class MessageListTest extends ServerTestBase {
         Intent chat = shadowOf(list).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("MSG1", chat.getStringExtra("order_id"));
+
+        // The chat marks the messages read; back on the list, it loads again from page 1.
+        controller.pause().stop();
+        Robolectric.buildActivity(ChatActivity.class, chat).setup();
+        waitFor(() -> EventBus.getDefault().getStickyEvent(UpdateEvent.class) != null);
+        controller.restart().resume();
+        waitFor(() -> rows.getAdapter().getItemCount() == 10 + 1);
     }
 
     /** The text of a TextView in the row at this position (0: the row itself), or null off screen. */
