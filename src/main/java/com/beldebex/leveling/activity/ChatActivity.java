@@ -220,14 +220,13 @@ public class ChatActivity extends BaseActivity implements ChatIndexView, SendMes
     public void onClick() {
         final String uid = UserInfoUtils.getString(mContext, "id");
         String chatContent = etChatContent.getText().toString().trim();
-        // The input is cleared before validation, so rejected text (empty or too long) is lost as
-        // well.
-        etChatContent.setText("");
         if (TextUtils.isEmpty(chatContent)) {
             ToastUtil.create(mContext, "消息不能为空！");
         } else if (!(chatContent.length() <= 150)) {
             ToastUtil.create(mContext, "消息过长！");
         } else {
+            // Only a message that is sent leaves the input; rejected text stays to be edited.
+            etChatContent.setText("");
             // The message appears locally before the send completes. A failed send only shows a
             // toast and leaves the message in the list.
             showMessage(uid, chatContent);

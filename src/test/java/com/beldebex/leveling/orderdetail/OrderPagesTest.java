@@ -160,6 +160,7 @@ public class OrderPagesTest extends DetailTestBase {
         input.setText(new String(new char[151]).replace('\0', '长'));
         chat.findViewById(R.id.btn_send).performClick();
         assertEquals("消息过长！", lastToast());
+        assertEquals(151, input.getText().length());
         assertTrue(server.store().table("chats").isEmpty());
     }
 }
