@@ -153,7 +153,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
     private void longinCheck() {
         Intent intent = new Intent(this, LoginCheckActivity.class);
         intent.putExtra("username", edAccount.getText().toString().trim());
-        intent.putExtra("password", edPassword.getText().toString().trim());
+        intent.putExtra("password", edPassword.getText().toString());
         startActivity(intent);
     }
 
