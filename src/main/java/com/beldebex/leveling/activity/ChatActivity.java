@@ -209,9 +209,13 @@ public class ChatActivity extends BaseActivity implements ChatIndexView, SendMes
     @Override
     public void chatIndexFail(String msg) {
         ToastUtil.create(mContext, msg);
-        // A failed older page is asked for again by the next scroll up.
+        // A failed first page shows the error layout, whose tap asks for it again. A failed older
+        // page is asked for again by the next scroll up.
         if (page > 1) {
             page--;
+        } else {
+            emptyView.setErrorType(1);
+            emptyView.setOnLayoutClickListener(errorListener);
         }
 
     }

@@ -129,9 +129,12 @@ public class MessageListActivity extends BaseBarActivity implements MessageView 
     @Override
     public void messageFail(String msg) {
         ToastUtil.create(mContext, msg);
-        // Ends the refresh or load-more; a failed later page is asked for again by the next one.
+        // A failed first page shows the error layout, whose tap asks for it again. A failed later
+        // page is asked for again by the next load-more.
         if (page == 1) {
             recyclerview.refreshComplete();
+            emptyView.setErrorType(1);
+            emptyView.setOnLayoutClickListener(errorListener);
         } else {
             page--;
             recyclerview.loadMoreComplete();

@@ -41,9 +41,14 @@ public class MessageListTest extends ServerTestBase {
             server.store().table("chats").add(chat);
         }
         signIn("13800000001", "abc12345");
+        network(false);
         ActivityController<MessageListActivity> controller = Robolectric.buildActivity(MessageListActivity.class).setup();
         MessageListActivity list = controller.get();
         final RecyclerView rows = (RecyclerView) list.findViewById(R.id.recyclerview);
+        final TextView state = (TextView) list.findViewById(R.id.tv_error_layout);
+        waitFor(() -> state.getText().toString().equals("加载失败，点击重试"));
+        network(true);
+        list.findViewById(R.id.empty_view).performClick();
         waitFor(() -> rows.getAdapter().getItemCount() == 10 + 1);
         assertEquals("消息12", row(rows, 0, R.id.tv_content));
 

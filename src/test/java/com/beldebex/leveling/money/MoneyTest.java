@@ -165,8 +165,13 @@ public class MoneyTest extends ServerTestBase {
             addMove(1, 2, "-" + i + ".00", 0);
         }
         addMove(1, 1, "+100.00", 0);
+        network(false);
         FinanceDetailActivity a = Robolectric.buildActivity(FinanceDetailActivity.class).setup().get();
         XRecyclerView list = (XRecyclerView) a.findViewById(R.id.recyclerview);
+        TextView state = (TextView) a.findViewById(R.id.tv_error_layout);
+        waitFor(() -> state.getText().toString().equals("加载失败，点击重试"));
+        network(true);
+        click(a.findViewById(R.id.empty_view));
         waitFor(() -> texts(list).contains("+100.00"));
         assertTrue(texts(list).contains("1000.00"));
         assertEquals(10, rows(list));
@@ -370,12 +375,13 @@ public class MoneyTest extends ServerTestBase {
         list.scrollBy(0, 100000);
     }
 
-    /** A load-more without the network fails; the next one, with the network back, reaches this many rows. */
+    /** A load-more without the network fails, leaving the rows in view; the next one reaches this many rows. */
     private void loadMoreFailsThenLoads(XRecyclerView list, int rows) throws Exception {
         int toasts = ShadowToast.shownToastCount();
         network(false);
         loadMore(list);
         waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        assertFalse(list.getRootView().findViewById(R.id.empty_view).isShown());
         network(true);
         loadMore(list);
         waitFor(() -> rows(list) == rows);

@@ -123,8 +123,12 @@ public class OrderPagesTest extends DetailTestBase {
         ImageView chatButton = (ImageView) detail.findViewById(R.id.ib_add);
         assertEquals(R.mipmap.icon_xiaoxi2, shadowOf(chatButton.getDrawable()).getCreatedFromResId());
         chatButton.performClick();
+        network(false);
         ChatActivity chat = next(detail, ChatActivity.class);
         RecyclerView list = (RecyclerView) chat.findViewById(R.id.recyclerview);
+        waitFor(() -> "加载失败，点击重试".equals(text(chat, R.id.tv_error_layout)));
+        network(true);
+        chat.findViewById(R.id.empty_view).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 10);
         assertEquals("hasRead", EventBus.getDefault().getStickyEvent(UpdateEvent.class).getTag());
         // The older page fails without the network, then loads with the next scroll up.

@@ -310,14 +310,16 @@ public abstract class BaseCapitalActivity extends BaseBarActivity implements Cap
     @Override
     public void CapitalFail(String msg) {
         ToastUtil.create(mContext, msg);
-        // Ends the refresh or load-more; a failed later page is asked for again by the next one.
+        // A failed first page shows the error layout, whose tap asks for it again. A failed later
+        // page leaves the rows in view and is asked for again by the next load-more.
         if (page == 1) {
             recyclerview.refreshComplete();
+            emptyView.setErrorType(1);
+            emptyView.setOnLayoutClickListener(errorListener);
         } else {
             page--;
             recyclerview.loadMoreComplete();
         }
-        emptyView.setErrorType(1);
 
     }
 

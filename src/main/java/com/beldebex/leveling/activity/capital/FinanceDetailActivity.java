@@ -366,15 +366,16 @@ public class FinanceDetailActivity extends BaseBarActivity implements CapitalVie
     @Override
     public void CapitalFail(String msg) {
         ToastUtil.create(mContext, msg);
-        // The list is left as it was; the refresh or load-more ends, and a failed later page is
-        // asked for again by the next one.
+        // A failed first page shows the error layout, whose tap asks for it again. A failed later
+        // page leaves the rows in view and is asked for again by the next load-more.
         if (page == 1) {
             recyclerview.refreshComplete();
+            emptyView.setErrorType(1);
+            emptyView.setOnLayoutClickListener(errorListener);
         } else {
             page--;
             recyclerview.loadMoreComplete();
         }
-        emptyView.setErrorType(1);
 
     }
 

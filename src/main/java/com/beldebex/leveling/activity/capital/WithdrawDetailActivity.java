@@ -384,7 +384,7 @@ public class WithdrawDetailActivity extends BaseBarActivity implements View.OnCl
     private View.OnClickListener errorListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // Retry re-sends the current page number, which may be above 1 after load-more.
+            // Retry re-sends the current page number, which is 1 whenever the layout shows.
             requestData();
         }
     };
@@ -393,14 +393,15 @@ public class WithdrawDetailActivity extends BaseBarActivity implements View.OnCl
     @Override
     public void CapitalWithdrawFail(String msg) {
         ToastUtil.create(mContext, msg);
-        // The rows are left as they are; the refresh or load-more ends, and a failed later page
-        // is asked for again by the next one.
+        // A failed first page shows the error layout, whose tap asks for it again. A failed later
+        // page leaves the rows in view and is asked for again by the next load-more.
         if (page == 1) {
             recyclerview.refreshComplete();
+            emptyView.setErrorType(1);
+            emptyView.setOnLayoutClickListener(errorListener);
         } else {
             page--;
             recyclerview.loadMoreComplete();
         }
-        emptyView.setErrorType(1);
     }
 }
