@@ -34,6 +34,7 @@ public class SplashActivity extends BaseActivity implements LoginView {
     private String username;
     private String password;
     private boolean isIn;
+    private final Handler handler = new Handler();
 
     @Override
     protected int getContentView() {
@@ -61,7 +62,7 @@ public class SplashActivity extends BaseActivity implements LoginView {
         if (!isIn) {
             long durationTime = SystemClock.elapsedRealtime() - startTime;
             if (durationTime < 1500) {
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
@@ -78,6 +79,13 @@ public class SplashActivity extends BaseActivity implements LoginView {
                 isIn = true;
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A wait still pending when the start page is left is dropped, so it opens no home page.
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
