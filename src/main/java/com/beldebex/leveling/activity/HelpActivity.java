@@ -1,5 +1,6 @@
 package com.beldebex.leveling.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -90,7 +91,11 @@ public class HelpActivity extends BaseBarActivity {
                 boolean ifOverride = false;
                 if (!url.startsWith("http:") && !url.startsWith("https:")) {// 如果url不是以http或https开头
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));// 新建一个意图为查看的intent
-                    startActivity(intent);//交给系统处理此url
+                    try {
+                        startActivity(intent);//交给系统处理此url
+                    } catch (ActivityNotFoundException e) {
+                        // No installed app takes this scheme: the link does nothing.
+                    }
                     ifOverride = true; // 表明在此url请求截取完成
                 }
                 return ifOverride;
