@@ -184,7 +184,7 @@ public class PrivateFragment extends BaseFragment implements OrderListView,Serve
     String pricetype = "";
 
     /**
-     * Callers set page before calling. is_ajax "2" makes getOrderSucc read the reply as a plain
+     * Callers set page before calling. is_ajax "2" makes the helper read the reply as a plain
      * order page.
      */
     private void defaultRequest() {
@@ -603,10 +603,11 @@ public class PrivateFragment extends BaseFragment implements OrderListView,Serve
     @Override
     public void getOrderSucc(ObjBean orderData) {
 
-        // is_ajax decides how the response is read: "0" (first load, login) yields an OrderBean
-        // with filters, banners and the first page; "2" yields a PrivateData2 holding only order
-        // rows. The cast must match the is_ajax of the request that produced it.
-        if (!is_ajax.equals("2")) {
+        // The is_ajax of the request decides how the helper read the response: "0" (first load,
+        // login) yields an OrderBean with filters, banners and the first page; "2" yields a
+        // PrivateData2 holding only order rows. The reply's own type tells them apart, since a
+        // later request may have changed the is_ajax field already.
+        if (orderData.getObj() instanceof OrderBean) {
 
 
             OrderBean orderBean = (OrderBean) orderData.getObj();

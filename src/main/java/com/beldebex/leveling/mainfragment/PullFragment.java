@@ -111,9 +111,9 @@ public class PullFragment extends BaseFragment implements OrderListView, ServerV
             orderHelper = new OrderHelper(getActivity(), this);
         }
         is_ajax = "2";
-        // Every filter, sort, search and paging change goes through here. is_ajax "2" makes
-        // getOrderSucc read the reply as PullData2, so only the order list is rebuilt and the
-        // status tabs and game lists stay as they are.
+        // Every filter, sort, search and paging change goes through here. is_ajax "2" makes the
+        // helper read the reply as PullData2, so only the order list is rebuilt and the status
+        // tabs and game lists stay as they are.
         orderHelper.request(order_type, gameid, zoneid, serverid, first_price, last_price, pricetype, "" + page, is_ajax, statusid, keyWord, "pull");
     }
 
@@ -484,11 +484,11 @@ public class PullFragment extends BaseFragment implements OrderListView, ServerV
             order_states.addAll(statusBean.getData());
             classfyStatusRecieveAdapter.notifyDataSetChanged();
         } else if (TextUtils.equals(orderData.getTag(), "pull")) {
-            // The branch is picked from the current is_ajax field, not from the request that
-            // produced this response. defaultRequest sets "2" and gets a PullData2 holding only
-            // the order page. The "order_manage" calls set "0" and get a full OrderBean with tabs,
-            // filter lists and orders.
-            if (!is_ajax.equals("2")) {
+            // The branch is picked from the reply's type, which the helper chose by the is_ajax
+            // of the request that produced it. defaultRequest sends "2" and gets a PullData2
+            // holding only the order page. The "order_manage" calls send "0" and get a full
+            // OrderBean with tabs, filter lists and orders.
+            if (orderData.getObj() instanceof OrderBean) {
                 OrderBean orderBean = (OrderBean) orderData.getObj();
                 Iterator<OrderStatesBean> iter = orderBean.getData().getOrder_states().iterator();
                 while (iter.hasNext()) {

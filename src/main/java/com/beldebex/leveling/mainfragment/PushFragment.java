@@ -445,11 +445,11 @@ public class PushFragment extends BaseFragment implements OrderListView, ServerV
     @Override
     public void getOrderSucc(ObjBean orderData) {
         if (orderData.getTag().equals("push")) {
-            // is_ajax says what kind of reply to expect. "2" replies are cast to PushData2 (orders
-            // only); any other value is cast to OrderBean (orders, status tabs and the
-            // game/zone/server lists). is_ajax is read when the reply arrives, so it must not
-            // change while a request is still pending.
-            if (!is_ajax.equals("2")) {
+            // The is_ajax of the request says what kind of reply the helper read. "2" replies are
+            // PushData2 (orders only); "0" replies are OrderBean (orders, status tabs and the
+            // game/zone/server lists). The reply's own type is checked, since a later request
+            // may have changed the is_ajax field while this one was pending.
+            if (orderData.getObj() instanceof OrderBean) {
                 OrderBean orderBean = (OrderBean) orderData.getObj();
                 order_states.clear();
                 order_states.addAll(orderBean.getData().getOrder_states());

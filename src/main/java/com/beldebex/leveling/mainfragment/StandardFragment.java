@@ -110,8 +110,7 @@ public class StandardFragment extends BaseFragment implements OrderListView, Ser
     private List<AreaBean> zones = new ArrayList<>();
     private List<AreaBean> servers = new ArrayList<>();
     /**
-     * Decides how getOrderSucc casts the response: "2" means a StandardData2 list page, anything
-     * else a full OrderBean.
+     * Sent with each request: "2" asks for a StandardData2 list page, "0" for a full OrderBean.
      */
     private String is_ajax = "";
     private String id = "";
@@ -142,7 +141,7 @@ public class StandardFragment extends BaseFragment implements OrderListView, Ser
 
     /**
      * Order list request used for every refresh, page, filter and retry after the first load.
-     * is_ajax "2" makes getOrderSucc read the reply as StandardData2.
+     * is_ajax "2" makes the helper read the reply as StandardData2.
      */
     private void defaultRequest() {
         if (orderHelper == null) {
@@ -451,8 +450,9 @@ public class StandardFragment extends BaseFragment implements OrderListView, Ser
 
     @Override
     public void getOrderSucc(ObjBean orderData) {
-        // The cast below must match the request that set is_ajax last.
-        if (!is_ajax.equals("2")) {
+        // The helper read the reply by the is_ajax of its own request, so the reply's type tells
+        // a full load from a list page even when a later request has changed is_ajax.
+        if (orderData.getObj() instanceof OrderBean) {
             OrderBean orderBean = (OrderBean) orderData.getObj();
             standardTempBeen.clear();
             standardTempBeen.addAll(orderBean.getData().getStandard_list());

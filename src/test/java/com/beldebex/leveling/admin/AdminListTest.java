@@ -112,6 +112,26 @@ public class AdminListTest extends ListTestBase {
     }
 
     @Test
+    public void refreshWhileTheFirstLoadIsUnderWay() throws Exception {
+        signIn("13800000001", "abc12345");
+        home = startHome();
+        // The server answers nothing while the test holds its store, so the first loads stay under way.
+        synchronized (server.store()) {
+            home.findViewById(R.id.tab_admin).performClick();
+            waitFor(() -> fragment(home.getSupportFragmentManager(), PushFragment.class) != null
+                    && fragment(home.getSupportFragmentManager(), PushFragment.class).getView() != null);
+            admin = fragment(home.getSupportFragmentManager(), AdminFragment.class).getView();
+            pull = fragment(home.getSupportFragmentManager(), PullFragment.class).getView();
+            push = fragment(home.getSupportFragmentManager(), PushFragment.class).getView();
+            ((XRecyclerView) pull.findViewById(R.id.classify_content)).refresh();
+            admin.findViewById(R.id.tv_push).performClick();
+            ((XRecyclerView) push.findViewById(R.id.classify_content)).refresh();
+        }
+        waitForTitles(pull, "青铜升白银", "白银升黄金");
+        waitForTitles(push, "日常任务代做", "副本代刷", "活动代打", "王者荣耀 星耀到王者", "英雄联盟 黄金到铂金");
+    }
+
+    @Test
     public void refreshUpdatesTheStatusCounts() throws Exception {
         openAdmin();
         assertNotNull(withText(pull, "代练中"));

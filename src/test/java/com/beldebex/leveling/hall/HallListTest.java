@@ -68,6 +68,22 @@ public class HallListTest extends ListTestBase {
     }
 
     @Test
+    public void refreshWhileTheFirstLoadIsUnderWay() throws Exception {
+        signIn("13800000001", "abc12345");
+        HomeActivity home;
+        // The server answers nothing while the test holds its store, so the first loads stay under way.
+        synchronized (server.store()) {
+            home = startHome();
+            ((XRecyclerView) standard(home).findViewById(R.id.classify_content)).refresh();
+            home.findViewById(R.id.tv_private).performClick();
+            View mine = fragment(home.getSupportFragmentManager(), PrivateFragment.class).getView();
+            ((XRecyclerView) mine.findViewById(R.id.classify_content)).refresh();
+        }
+        waitForTitles(standard(home), "黄金段位升钻石", "钻石升星耀", "星耀升王者", "主线任务代做", "全成就代练");
+        waitForTitles(fragment(home.getSupportFragmentManager(), PrivateFragment.class).getView(), "指定代练冲分");
+    }
+
+    @Test
     public void dragDownFromARowRefreshes() throws Exception {
         View list = standard(startHome());
         waitFor(() -> titles(list).size() == 5);
