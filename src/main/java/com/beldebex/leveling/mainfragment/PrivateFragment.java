@@ -160,9 +160,9 @@ public class PrivateFragment extends BaseFragment implements OrderListView,Serve
     @Override
     protected void lazyLoad() {
 
-        // Runs the first load once. mHasLoadedOnce is set before the request, so a second call
-        // returns early even if the first request fails.
-        if (!isPrepared || isVisible || mHasLoadedOnce) {
+        // Runs the first load once, when the prepared page is shown. mHasLoadedOnce is set before
+        // the request, so a second call returns early even if the first request fails.
+        if (!isPrepared || !isVisible || mHasLoadedOnce) {
             return;
         }
         mHasLoadedOnce = true;

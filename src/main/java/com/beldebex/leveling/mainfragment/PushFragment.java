@@ -113,8 +113,8 @@ public class PushFragment extends BaseFragment implements OrderListView, ServerV
     @Override
     protected void lazyLoad() {
         // mHasLoadedOnce makes this first full load ("order_manage" with is_ajax "0") run at most
-        // once.
-        if (!isPrepared || isVisible || mHasLoadedOnce) {
+        // once, when the prepared page is shown.
+        if (!isPrepared || !isVisible || mHasLoadedOnce) {
             return;
         }
         mHasLoadedOnce = true;
@@ -137,6 +137,9 @@ public class PushFragment extends BaseFragment implements OrderListView, ServerV
     }
 
     private void requestStatus() {
+        if (orderHelper == null) {
+            orderHelper = new OrderHelper(getActivity(), this);
+        }
         orderHelper.requestStatus("status");
     }
 
