@@ -367,8 +367,8 @@ public class PrivateFragment extends BaseFragment implements OrderListView,Serve
         public void onItemClick(View view, int position) {
             allGamesDownAdapter.setCheckItem(position);
 
-            // An empty game id clears the zone and server filters. Any other id sets type "2", so
-            // the ServerRequest reply fills the zone list.
+            // Any game pick clears the zone and server filters of the game before. A real game id
+            // also sets type "2", so the ServerRequest reply fills the zone list.
             gameid = games.get(position).get_id();
             if ("".equals(gameid)) {
                 id = gameid;
@@ -377,6 +377,8 @@ public class PrivateFragment extends BaseFragment implements OrderListView,Serve
 
             } else {
                 id = gameid;
+                zoneid = "";
+                serverid = "";
                 type = "2";
             }
 
@@ -406,6 +408,7 @@ public class PrivateFragment extends BaseFragment implements OrderListView,Serve
             allZoneDownAdapter.setCheckItem(position);
 
             zoneid = zones.get(position).get_id();
+            serverid = "";
             id = zoneid;
             // type "3" makes the ServerRequest reply fill the server list instead of the zone
             // list.

@@ -328,14 +328,16 @@ public class PullFragment extends BaseFragment implements OrderListView, ServerV
         public void onItemClick(View view, int position) {
             allGamesDownAdapter.setCheckItem(position);
             gameid = games.get(position).get_id();
-            // An empty id drops the zone and server filters. Any other id sets type "2", so
-            // ServerRequest asks for that game's zones.
+            // Any game pick drops the zone and server filters of the game before. A real game id
+            // also sets type "2", so ServerRequest asks for that game's zones.
             if ("".equals(gameid)) {
                 id = gameid;
                 zoneid = "";
                 serverid = "";
             } else {
                 id = gameid;
+                zoneid = "";
+                serverid = "";
                 type = "2";
             }
             // The zone and server columns are emptied at once so they show no stale entries while
@@ -356,6 +358,7 @@ public class PullFragment extends BaseFragment implements OrderListView, ServerV
         public void onItemClick(View view, int position) {
             allZoneDownAdapter.setCheckItem(position);
             zoneid = zones.get(position).get_id();
+            serverid = "";
             id = zoneid;
             // Type "3" makes ServerRequest ask for this zone's servers, and success() then fills
             // the server column.

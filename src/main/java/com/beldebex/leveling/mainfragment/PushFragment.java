@@ -327,14 +327,17 @@ public class PushFragment extends BaseFragment implements OrderListView, ServerV
         public void onItemClick(View view, int position) {
             allGamesDownAdapter.setCheckItem(position);
             gameid = games.get(position).get_id();
-            // An empty game id clears the zone and server filters. type keeps its old value in
-            // this case, so the reply to ServerRequest is applied according to the previous click.
+            // Any game pick clears the zone and server filters of the game before. For an empty
+            // game id type keeps its old value, so the reply to ServerRequest is applied according
+            // to the previous click.
             if ("".equals(gameid)) {
                 id = gameid;
                 zoneid = "";
                 serverid = "";
             } else {
                 id = gameid;
+                zoneid = "";
+                serverid = "";
                 type = "2";
             }
             zones.clear();
@@ -354,6 +357,7 @@ public class PushFragment extends BaseFragment implements OrderListView, ServerV
         public void onItemClick(View view, int position) {
             allZoneDownAdapter.setCheckItem(position);
             zoneid = zones.get(position).get_id();
+            serverid = "";
             id = zoneid;
             type = "3";
             ServerRequest();

@@ -321,14 +321,16 @@ public class StandardFragment extends BaseFragment implements OrderListView, Ser
             // while the new ones load.
             allGamesDownAdapter.setCheckItem(position);
             gameid = games.get(position).get_id();
-            // An empty id clears the zone and server filters. type keeps its previous value here;
-            // only a real game id sets "2".
+            // Any game pick clears the zone and server filters of the game before. type keeps its
+            // previous value for an empty id; only a real game id sets "2".
             if ("".equals(gameid)) {
                 id = gameid;
                 zoneid = "";
                 serverid = "";
             } else {
                 id = gameid;
+                zoneid = "";
+                serverid = "";
                 type = "2";
             }
             zones.clear();
@@ -348,6 +350,7 @@ public class StandardFragment extends BaseFragment implements OrderListView, Ser
         public void onItemClick(View view, int position) {
             allZoneDownAdapter.setCheckItem(position);
             zoneid = zones.get(position).get_id();
+            serverid = "";
             id = zoneid;
             type = "3";
             ServerRequest();

@@ -24,6 +24,7 @@ import com.beldebex.leveling.mainfragment.AdminFragment;
 import com.beldebex.leveling.mainfragment.PullFragment;
 import com.beldebex.leveling.mainfragment.PushFragment;
 import com.beldebex.leveling.view.EmptyLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
@@ -109,6 +110,45 @@ public class AdminListTest extends ListTestBase {
         click(push, "玄武服");
         waitForTitles(push, "副本代刷");
         assertNotNull(withText(push, "魔域传说"));
+    }
+
+    @Test
+    public void anotherZoneOrGameDropsTheFiltersBelowIt() throws Exception {
+        openAdmin();
+        JsonObject order = new Gson().fromJson(server.store().find("orders", "order_id", "ORD1010"), JsonObject.class);
+        order.addProperty("order_id", "ORD1012");
+        order.addProperty("title", "魔域代练");
+        order.addProperty("publisher", "2");
+        order.addProperty("taker", "1");
+        server.store().table("orders").add(order);
+        click(pull, "全部游戏");
+        click(pull, "英雄战场");
+        click(pull, "电信一区");
+        click(pull, "白虎服");
+        waitForTitles(pull, "青铜升白银");
+        click(pull, "英雄战场");
+        click(pull, "网通一区");
+        click(pull, "综合排序");
+        click(pull, "价格最高");
+        waitForTitles(pull, "白银升黄金");
+        click(pull, "英雄战场");
+        click(pull, "魔域传说");
+        click(pull, "价格最高");
+        click(pull, "价格最低");
+        waitForTitles(pull, "魔域代练");
+
+        admin.findViewById(R.id.tv_push).performClick();
+        waitFor(() -> titles(push).size() == 5);
+        click(push, "全部游戏");
+        click(push, "魔域传说");
+        click(push, "双线一区");
+        click(push, "玄武服");
+        waitForTitles(push, "副本代刷", "活动代打");
+        click(push, "魔域传说");
+        click(push, "英雄战场");
+        click(push, "综合排序");
+        click(push, "价格最低");
+        waitForTitles(push, "王者荣耀 星耀到王者", "日常任务代做", "王者荣耀 钻石一到星耀五", "英雄联盟 黄金到铂金");
     }
 
     @Test

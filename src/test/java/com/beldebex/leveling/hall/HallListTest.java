@@ -68,6 +68,29 @@ public class HallListTest extends ListTestBase {
     }
 
     @Test
+    public void anotherZoneOrGameDropsTheFiltersBelowIt() throws Exception {
+        View list = standard(startHome());
+        waitFor(() -> titles(list).size() == 5);
+        click(list, "全部游戏");
+        click(list, "英雄战场");
+        click(list, "电信一区");
+        click(list, "青龙服");
+        waitForTitles(list, "黄金段位升钻石", "日常任务代做", "王者荣耀 星耀到王者");
+
+        click(list, "英雄战场");
+        click(list, "网通一区");
+        click(list, "综合排序");
+        click(list, "价格最低");
+        waitForTitles(list, "星耀升王者");
+
+        click(list, "英雄战场");
+        click(list, "魔域传说");
+        click(list, "价格最低");
+        click(list, "价格最高");
+        waitForTitles(list, "全成就代练", "主线任务代做");
+    }
+
+    @Test
     public void refreshWhileTheFirstLoadIsUnderWay() throws Exception {
         signIn("13800000001", "abc12345");
         HomeActivity home;
