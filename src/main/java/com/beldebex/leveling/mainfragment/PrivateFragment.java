@@ -738,7 +738,10 @@ public class PrivateFragment extends BaseFragment implements OrderListView,Serve
             @Override
             public void onLoadMore() {
                 // page is incremented before the request, so the reply is appended by loadData.
-                page++;
+                // After a failed load page is still the one that failed, so it is asked for again.
+                if (emptyView.getErrorType() != EmptyLayout.NETWORK_ERROR) {
+                    page++;
+                }
                 defaultRequest();
             }
         });

@@ -602,8 +602,11 @@ public class StandardFragment extends BaseFragment implements OrderListView, Ser
             @Override
             public void onLoadMore() {
                 // The page is advanced before the request, so loadData treats the reply as an
-                // appended page.
-                page++;
+                // appended page. After a failed load the page is still the one that failed, so it
+                // is asked for again.
+                if (emptyView.getErrorType() != EmptyLayout.NETWORK_ERROR) {
+                    page++;
+                }
                 defaultRequest();
             }
         });

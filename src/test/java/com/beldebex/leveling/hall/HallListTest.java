@@ -22,6 +22,7 @@ import com.beldebex.leveling.activity.LoginActivity;
 import com.beldebex.leveling.activity.SearchHallActivity;
 import com.beldebex.leveling.mainfragment.PrivateFragment;
 import com.beldebex.leveling.mainfragment.StandardFragment;
+import com.beldebex.leveling.stubserver.StubServer;
 import com.beldebex.leveling.view.EmptyLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -65,6 +66,24 @@ public class HallListTest extends ListTestBase {
         waitFor(() -> empty.getErrorType() == EmptyLayout.NODATA);
         assertNotNull(withText(list, "价格最低"));
         assertNotNull(withText(list, "101~300元"));
+    }
+
+    @Test
+    public void failedLoadMoreAsksForThePageAgain() throws Exception {
+        View list = standard(startHome());
+        waitFor(() -> titles(list).size() == 5);
+        int port = server.getPort();
+        server.stop();
+        XRecyclerView rows = (XRecyclerView) list.findViewById(R.id.classify_content);
+        rows.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        EmptyLayout empty = (EmptyLayout) list.findViewById(R.id.empty_view);
+        waitFor(() -> empty.getErrorType() == EmptyLayout.NETWORK_ERROR);
+
+        // The server is back: the next load-more brings page 2, not page 3.
+        server = StubServer.start(port);
+        rows.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        waitFor(() -> titles(list).size() == 7);
+        assertEquals("日常任务代做", titles(list).get(5));
     }
 
     @Test
