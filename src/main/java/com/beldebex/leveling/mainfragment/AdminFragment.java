@@ -146,8 +146,9 @@ public class AdminFragment extends BaseFragment implements TextView.OnEditorActi
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onLoginBroadEvent(UpdateEvent event) {
         if (TextUtils.equals("0", event.getTag())||TextUtils.equals("1", event.getTag())) {
-            // The tag restores the tab type, e.g. "1" gives 1.
-            TYPE = Integer.valueOf(event.getTag());
+            // TYPE stays with the tab in view: an event given again in onStart may be the other
+            // tab's search.
+            TYPE = vpContent.getCurrentItem();
             keyWord = event.getObj().toString();
             etSearch.setText(keyWord);
             if (TextUtils.equals("",keyWord)){

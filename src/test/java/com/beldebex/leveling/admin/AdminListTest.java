@@ -57,6 +57,17 @@ public class AdminListTest extends ListTestBase {
         EventBus.getDefault().postSticky(event);
     }
 
+    /** Taps the search icon of the admin page and searches for the keyword. */
+    private void search(String keyword) {
+        admin.findViewById(R.id.iv_right).performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        SearchAdminActivity search = Robolectric.buildActivity(SearchAdminActivity.class, open).setup().get();
+        EditText field = (EditText) search.findViewById(R.id.et_search);
+        field.setText(keyword);
+        shadowOf(search).setCurrentFocus(field);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
     private static String info(View list, String title) {
         return ((TextView) row(list, title).findViewById(R.id.tv_row_info)).getText().toString();
     }
@@ -213,6 +224,20 @@ public class AdminListTest extends ListTestBase {
         waitFor(() -> withText(rows, "白银") == null);
         assertNull(server.store().find("search_history", "keyword", "白银"));
         assertNotNull(withText(rows, "青铜"));
+    }
+
+    @Test
+    public void searchAfterComingBackSearchesTheShownList() throws Exception {
+        openAdmin();
+        search("青铜");
+        waitForTitles(pull, "青铜升白银");
+        admin.findViewById(R.id.tv_push).performClick();
+        waitFor(() -> titles(push).size() == 5);
+
+        // Home goes to the background and back; the taken list's search is given to the page again.
+        homeController.pause().stop().restart().resume();
+        search("副本");
+        waitForTitles(push, "副本代刷");
     }
 
     @Test

@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -23,8 +24,12 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h2000dp")
 public abstract class ListTestBase extends ServerTestBase {
 
+    /** The last Home started, for sending it to the background and back. */
+    protected ActivityController<HomeActivity> homeController;
+
     protected HomeActivity startHome() {
-        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+        homeController = Robolectric.buildActivity(HomeActivity.class).setup();
+        return homeController.get();
     }
 
     /** The first fragment of this type under the manager, searching child managers too. */
