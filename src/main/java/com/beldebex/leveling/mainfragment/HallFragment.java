@@ -163,10 +163,10 @@ public class HallFragment extends BaseFragment {
 
         @Override
         public void onClick(View v) {
-            // Without a stored user id, a tap opens login and leaves the current page and TYPE
-            // unchanged.
+            // Without a stored user id, a tap on the private tab opens login and leaves the
+            // current page and TYPE unchanged.
             String uid = UserInfoUtils.getString(getActivity(), "id", "");
-            if (TextUtils.isEmpty(uid)) {
+            if (index == 1 && TextUtils.isEmpty(uid)) {
                 startActivity(new Intent(getActivity(), LoginActivity.class));
             } else {
                 TYPE = index;

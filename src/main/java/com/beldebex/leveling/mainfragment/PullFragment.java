@@ -460,9 +460,11 @@ public class PullFragment extends BaseFragment implements OrderListView, ServerV
 
         @Override
         public void onClick(View view) {
-            // The first status tab is highlighted again, then a full "order_manage" reload with
-            // is_ajax "0" rebuilds tabs, filter lists and orders. orderHelper must already exist.
+            // The first status tab is highlighted and filtered by again, then a full "order_manage"
+            // reload with is_ajax "0" rebuilds tabs, filter lists and orders. orderHelper must
+            // already exist.
             classfyStatusRecieveAdapter.setCheckItem(0);
+            statusid = "";
             page = 1;
             is_ajax = "0";
             orderHelper.request("order_manage", gameid, zoneid, serverid, first_price, last_price, pricetype, "" + page, is_ajax, statusid, "", "pull");

@@ -511,10 +511,11 @@ public class PushFragment extends BaseFragment implements OrderListView, ServerV
     public View.OnClickListener errorListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // Retry after an error: the status tab highlight goes back to the first entry, but
-            // statusid keeps its value. The request sends an empty keyword, while the keyWord
-            // field itself is left unchanged.
+            // Retry after an error: the status tab highlight and statusid go back to the first
+            // entry. The request sends an empty keyword, while the keyWord field itself is left
+            // unchanged.
             classfyStatusPushAdapter.setCheckItem(0);
+            statusid = "";
             is_ajax = "0";
             page = 1;
             orderHelper.request("order_manage", gameid, zoneid, serverid, first_price, last_price, pricetype, page + "", is_ajax, statusid, "", "push");
