@@ -102,6 +102,8 @@ public class AdminListTest extends ListTestBase {
     public void publishedOrdersWithStatusTabsFiltersAndPages() throws Exception {
         openAdmin();
         admin.findViewById(R.id.tv_push).performClick();
+        // The page loads as it is shown; that load lands before the next page is asked for.
+        waitForReplies();
         waitForTitles(push, "日常任务代做", "副本代刷", "活动代打", "王者荣耀 星耀到王者", "英雄联盟 黄金到铂金");
         ((XRecyclerView) push.findViewById(R.id.classify_content)).onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         waitFor(() -> titles(push).size() == 6);
@@ -126,6 +128,8 @@ public class AdminListTest extends ListTestBase {
     @Test
     public void anotherZoneOrGameDropsTheFiltersBelowIt() throws Exception {
         openAdmin();
+        // Both first loads of the taken list (its own and the sign-in's) land before the filters are picked.
+        waitForReplies();
         JsonObject order = new Gson().fromJson(server.store().find("orders", "order_id", "ORD1010"), JsonObject.class);
         order.addProperty("order_id", "ORD1012");
         order.addProperty("title", "魔域代练");
@@ -149,6 +153,7 @@ public class AdminListTest extends ListTestBase {
         waitForTitles(pull, "魔域代练");
 
         admin.findViewById(R.id.tv_push).performClick();
+        waitForReplies();
         waitFor(() -> titles(push).size() == 5);
         click(push, "全部游戏");
         click(push, "魔域传说");
@@ -232,6 +237,7 @@ public class AdminListTest extends ListTestBase {
         search("青铜");
         waitForTitles(pull, "青铜升白银");
         admin.findViewById(R.id.tv_push).performClick();
+        waitForReplies();
         waitFor(() -> titles(push).size() == 5);
 
         // Home goes to the background and back; the taken list's search is given to the page again.

@@ -1,5 +1,8 @@
 package com.beldebex.leveling.hall;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
@@ -9,10 +12,13 @@ import android.widget.TextView;
 import com.beldebex.leveling.R;
 import com.beldebex.leveling.ServerTestBase;
 import com.beldebex.leveling.activity.HomeActivity;
+import com.lzy.okgo.OkGo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import okhttp3.Dispatcher;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -30,6 +36,13 @@ public abstract class ListTestBase extends ServerTestBase {
     protected HomeActivity startHome() {
         homeController = Robolectric.buildActivity(HomeActivity.class).setup();
         return homeController.get();
+    }
+
+    /** Waits until no request is under way and every reply has reached its screen. */
+    protected void waitForReplies() throws Exception {
+        Dispatcher dispatcher = OkGo.getInstance().getOkHttpClient().dispatcher();
+        waitFor(() -> dispatcher.queuedCallsCount() == 0 && dispatcher.runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The first fragment of this type under the manager, searching child managers too. */
