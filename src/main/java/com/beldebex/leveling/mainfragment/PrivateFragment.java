@@ -160,9 +160,9 @@ public class PrivateFragment extends BaseFragment implements OrderListView,Serve
     @Override
     protected void lazyLoad() {
 
-        // Runs the first load once. mHasLoadedOnce is set before the request, so a second call
-        // returns early even if the first request fails.
-        if (!isPrepared || isVisible || mHasLoadedOnce) {
+        // Runs the first load once, when the prepared page is shown. mHasLoadedOnce is set before
+        // the request, so a second call returns early even if the first request fails.
+        if (!isPrepared || !isVisible || mHasLoadedOnce) {
             return;
         }
         mHasLoadedOnce = true;
@@ -184,7 +184,7 @@ public class PrivateFragment extends BaseFragment implements OrderListView,Serve
     String pricetype = "";
 
     /**
-     * Callers set page before calling. is_ajax "2" makes getOrderSucc read the reply as a plain
+     * Callers set page before calling. is_ajax "2" makes the helper read the reply as a plain
      * order page.
      */
     private void defaultRequest() {
@@ -367,8 +367,8 @@ public class PrivateFragment extends BaseFragment implements OrderListView,Serve
         public void onItemClick(View view, int position) {
             allGamesDownAdapter.setCheckItem(position);
 
-            // An empty game id clears the zone and server filters. Any other id sets type "2", so
-            // the ServerRequest reply fills the zone list.
+            // Any game pick clears the zone and server filters of the game before. A real game id
+            // also sets type "2", so the ServerRequest reply fills the zone list.
             gameid = games.get(position).get_id();
             if ("".equals(gameid)) {
                 id = gameid;
@@ -377,6 +377,8 @@ public class PrivateFragment extends BaseFragment implements OrderListView,Serve
 
             } else {
                 id = gameid;
+                zoneid = "";
+                serverid = "";
                 type = "2";
             }
 
@@ -406,6 +408,7 @@ public class PrivateFragment extends BaseFragment implements OrderListView,Serve
             allZoneDownAdapter.setCheckItem(position);
 
             zoneid = zones.get(position).get_id();
+            serverid = "";
             id = zoneid;
             // type "3" makes the ServerRequest reply fill the server list instead of the zone
             // list.
@@ -603,10 +606,11 @@ public class PrivateFragment extends BaseFragment implements OrderListView,Serve
     @Override
     public void getOrderSucc(ObjBean orderData) {
 
-        // is_ajax decides how the response is read: "0" (first load, login) yields an OrderBean
-        // with filters, banners and the first page; "2" yields a PrivateData2 holding only order
-        // rows. The cast must match the is_ajax of the request that produced it.
-        if (!is_ajax.equals("2")) {
+        // The is_ajax of the request decides how the helper read the response: "0" (first load,
+        // login) yields an OrderBean with filters, banners and the first page; "2" yields a
+        // PrivateData2 holding only order rows. The reply's own type tells them apart, since a
+        // later request may have changed the is_ajax field already.
+        if (orderData.getObj() instanceof OrderBean) {
 
 
             OrderBean orderBean = (OrderBean) orderData.getObj();
@@ -734,7 +738,10 @@ public class PrivateFragment extends BaseFragment implements OrderListView,Serve
             @Override
             public void onLoadMore() {
                 // page is incremented before the request, so the reply is appended by loadData.
-                page++;
+                // After a failed load page is still the one that failed, so it is asked for again.
+                if (emptyView.getErrorType() != EmptyLayout.NETWORK_ERROR) {
+                    page++;
+                }
                 defaultRequest();
             }
         });

@@ -111,9 +111,9 @@ public class PullFragment extends BaseFragment implements OrderListView, ServerV
             orderHelper = new OrderHelper(getActivity(), this);
         }
         is_ajax = "2";
-        // Every filter, sort, search and paging change goes through here. is_ajax "2" makes
-        // getOrderSucc read the reply as PullData2, so only the order list is rebuilt and the
-        // status tabs and game lists stay as they are.
+        // Every filter, sort, search and paging change goes through here. is_ajax "2" makes the
+        // helper read the reply as PullData2, so only the order list is rebuilt and the status
+        // tabs and game lists stay as they are.
         orderHelper.request(order_type, gameid, zoneid, serverid, first_price, last_price, pricetype, "" + page, is_ajax, statusid, keyWord, "pull");
     }
 
@@ -328,14 +328,16 @@ public class PullFragment extends BaseFragment implements OrderListView, ServerV
         public void onItemClick(View view, int position) {
             allGamesDownAdapter.setCheckItem(position);
             gameid = games.get(position).get_id();
-            // An empty id drops the zone and server filters. Any other id sets type "2", so
-            // ServerRequest asks for that game's zones.
+            // Any game pick drops the zone and server filters of the game before. A real game id
+            // also sets type "2", so ServerRequest asks for that game's zones.
             if ("".equals(gameid)) {
                 id = gameid;
                 zoneid = "";
                 serverid = "";
             } else {
                 id = gameid;
+                zoneid = "";
+                serverid = "";
                 type = "2";
             }
             // The zone and server columns are emptied at once so they show no stale entries while
@@ -356,6 +358,7 @@ public class PullFragment extends BaseFragment implements OrderListView, ServerV
         public void onItemClick(View view, int position) {
             allZoneDownAdapter.setCheckItem(position);
             zoneid = zones.get(position).get_id();
+            serverid = "";
             id = zoneid;
             // Type "3" makes ServerRequest ask for this zone's servers, and success() then fills
             // the server column.
@@ -457,9 +460,11 @@ public class PullFragment extends BaseFragment implements OrderListView, ServerV
 
         @Override
         public void onClick(View view) {
-            // The first status tab is highlighted again, then a full "order_manage" reload with
-            // is_ajax "0" rebuilds tabs, filter lists and orders. orderHelper must already exist.
+            // The first status tab is highlighted and filtered by again, then a full "order_manage"
+            // reload with is_ajax "0" rebuilds tabs, filter lists and orders. orderHelper must
+            // already exist.
             classfyStatusRecieveAdapter.setCheckItem(0);
+            statusid = "";
             page = 1;
             is_ajax = "0";
             orderHelper.request("order_manage", gameid, zoneid, serverid, first_price, last_price, pricetype, "" + page, is_ajax, statusid, "", "pull");
@@ -484,11 +489,11 @@ public class PullFragment extends BaseFragment implements OrderListView, ServerV
             order_states.addAll(statusBean.getData());
             classfyStatusRecieveAdapter.notifyDataSetChanged();
         } else if (TextUtils.equals(orderData.getTag(), "pull")) {
-            // The branch is picked from the current is_ajax field, not from the request that
-            // produced this response. defaultRequest sets "2" and gets a PullData2 holding only
-            // the order page. The "order_manage" calls set "0" and get a full OrderBean with tabs,
-            // filter lists and orders.
-            if (!is_ajax.equals("2")) {
+            // The branch is picked from the reply's type, which the helper chose by the is_ajax
+            // of the request that produced it. defaultRequest sends "2" and gets a PullData2
+            // holding only the order page. The "order_manage" calls send "0" and get a full
+            // OrderBean with tabs, filter lists and orders.
+            if (orderData.getObj() instanceof OrderBean) {
                 OrderBean orderBean = (OrderBean) orderData.getObj();
                 Iterator<OrderStatesBean> iter = orderBean.getData().getOrder_states().iterator();
                 while (iter.hasNext()) {

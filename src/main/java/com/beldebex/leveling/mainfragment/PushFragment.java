@@ -113,8 +113,8 @@ public class PushFragment extends BaseFragment implements OrderListView, ServerV
     @Override
     protected void lazyLoad() {
         // mHasLoadedOnce makes this first full load ("order_manage" with is_ajax "0") run at most
-        // once.
-        if (!isPrepared || isVisible || mHasLoadedOnce) {
+        // once, when the prepared page is shown.
+        if (!isPrepared || !isVisible || mHasLoadedOnce) {
             return;
         }
         mHasLoadedOnce = true;
@@ -137,6 +137,9 @@ public class PushFragment extends BaseFragment implements OrderListView, ServerV
     }
 
     private void requestStatus() {
+        if (orderHelper == null) {
+            orderHelper = new OrderHelper(getActivity(), this);
+        }
         orderHelper.requestStatus("status");
     }
 
@@ -324,14 +327,17 @@ public class PushFragment extends BaseFragment implements OrderListView, ServerV
         public void onItemClick(View view, int position) {
             allGamesDownAdapter.setCheckItem(position);
             gameid = games.get(position).get_id();
-            // An empty game id clears the zone and server filters. type keeps its old value in
-            // this case, so the reply to ServerRequest is applied according to the previous click.
+            // Any game pick clears the zone and server filters of the game before. For an empty
+            // game id type keeps its old value, so the reply to ServerRequest is applied according
+            // to the previous click.
             if ("".equals(gameid)) {
                 id = gameid;
                 zoneid = "";
                 serverid = "";
             } else {
                 id = gameid;
+                zoneid = "";
+                serverid = "";
                 type = "2";
             }
             zones.clear();
@@ -351,6 +357,7 @@ public class PushFragment extends BaseFragment implements OrderListView, ServerV
         public void onItemClick(View view, int position) {
             allZoneDownAdapter.setCheckItem(position);
             zoneid = zones.get(position).get_id();
+            serverid = "";
             id = zoneid;
             type = "3";
             ServerRequest();
@@ -445,11 +452,11 @@ public class PushFragment extends BaseFragment implements OrderListView, ServerV
     @Override
     public void getOrderSucc(ObjBean orderData) {
         if (orderData.getTag().equals("push")) {
-            // is_ajax says what kind of reply to expect. "2" replies are cast to PushData2 (orders
-            // only); any other value is cast to OrderBean (orders, status tabs and the
-            // game/zone/server lists). is_ajax is read when the reply arrives, so it must not
-            // change while a request is still pending.
-            if (!is_ajax.equals("2")) {
+            // The is_ajax of the request says what kind of reply the helper read. "2" replies are
+            // PushData2 (orders only); "0" replies are OrderBean (orders, status tabs and the
+            // game/zone/server lists). The reply's own type is checked, since a later request
+            // may have changed the is_ajax field while this one was pending.
+            if (orderData.getObj() instanceof OrderBean) {
                 OrderBean orderBean = (OrderBean) orderData.getObj();
                 order_states.clear();
                 order_states.addAll(orderBean.getData().getOrder_states());
@@ -504,10 +511,11 @@ public class PushFragment extends BaseFragment implements OrderListView, ServerV
     public View.OnClickListener errorListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // Retry after an error: the status tab highlight goes back to the first entry, but
-            // statusid keeps its value. The request sends an empty keyword, while the keyWord
-            // field itself is left unchanged.
+            // Retry after an error: the status tab highlight and statusid go back to the first
+            // entry. The request sends an empty keyword, while the keyWord field itself is left
+            // unchanged.
             classfyStatusPushAdapter.setCheckItem(0);
+            statusid = "";
             is_ajax = "0";
             page = 1;
             orderHelper.request("order_manage", gameid, zoneid, serverid, first_price, last_price, pricetype, page + "", is_ajax, statusid, "", "push");

@@ -110,8 +110,7 @@ public class StandardFragment extends BaseFragment implements OrderListView, Ser
     private List<AreaBean> zones = new ArrayList<>();
     private List<AreaBean> servers = new ArrayList<>();
     /**
-     * Decides how getOrderSucc casts the response: "2" means a StandardData2 list page, anything
-     * else a full OrderBean.
+     * Sent with each request: "2" asks for a StandardData2 list page, "0" for a full OrderBean.
      */
     private String is_ajax = "";
     private String id = "";
@@ -142,7 +141,7 @@ public class StandardFragment extends BaseFragment implements OrderListView, Ser
 
     /**
      * Order list request used for every refresh, page, filter and retry after the first load.
-     * is_ajax "2" makes getOrderSucc read the reply as StandardData2.
+     * is_ajax "2" makes the helper read the reply as StandardData2.
      */
     private void defaultRequest() {
         if (orderHelper == null) {
@@ -322,14 +321,16 @@ public class StandardFragment extends BaseFragment implements OrderListView, Ser
             // while the new ones load.
             allGamesDownAdapter.setCheckItem(position);
             gameid = games.get(position).get_id();
-            // An empty id clears the zone and server filters. type keeps its previous value here;
-            // only a real game id sets "2".
+            // Any game pick clears the zone and server filters of the game before. type keeps its
+            // previous value for an empty id; only a real game id sets "2".
             if ("".equals(gameid)) {
                 id = gameid;
                 zoneid = "";
                 serverid = "";
             } else {
                 id = gameid;
+                zoneid = "";
+                serverid = "";
                 type = "2";
             }
             zones.clear();
@@ -349,6 +350,7 @@ public class StandardFragment extends BaseFragment implements OrderListView, Ser
         public void onItemClick(View view, int position) {
             allZoneDownAdapter.setCheckItem(position);
             zoneid = zones.get(position).get_id();
+            serverid = "";
             id = zoneid;
             type = "3";
             ServerRequest();
@@ -451,8 +453,9 @@ public class StandardFragment extends BaseFragment implements OrderListView, Ser
 
     @Override
     public void getOrderSucc(ObjBean orderData) {
-        // The cast below must match the request that set is_ajax last.
-        if (!is_ajax.equals("2")) {
+        // The helper read the reply by the is_ajax of its own request, so the reply's type tells
+        // a full load from a list page even when a later request has changed is_ajax.
+        if (orderData.getObj() instanceof OrderBean) {
             OrderBean orderBean = (OrderBean) orderData.getObj();
             standardTempBeen.clear();
             standardTempBeen.addAll(orderBean.getData().getStandard_list());
@@ -599,8 +602,11 @@ public class StandardFragment extends BaseFragment implements OrderListView, Ser
             @Override
             public void onLoadMore() {
                 // The page is advanced before the request, so loadData treats the reply as an
-                // appended page.
-                page++;
+                // appended page. After a failed load the page is still the one that failed, so it
+                // is asked for again.
+                if (emptyView.getErrorType() != EmptyLayout.NETWORK_ERROR) {
+                    page++;
+                }
                 defaultRequest();
             }
         });

@@ -24,6 +24,7 @@ import com.beldebex.leveling.mainfragment.AdminFragment;
 import com.beldebex.leveling.mainfragment.PullFragment;
 import com.beldebex.leveling.mainfragment.PushFragment;
 import com.beldebex.leveling.view.EmptyLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
@@ -54,6 +55,17 @@ public class AdminListTest extends ListTestBase {
         event.setTag(tag);
         event.setObj(obj);
         EventBus.getDefault().postSticky(event);
+    }
+
+    /** Taps the search icon of the admin page and searches for the keyword. */
+    private void search(String keyword) {
+        admin.findViewById(R.id.iv_right).performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        SearchAdminActivity search = Robolectric.buildActivity(SearchAdminActivity.class, open).setup().get();
+        EditText field = (EditText) search.findViewById(R.id.et_search);
+        field.setText(keyword);
+        shadowOf(search).setCurrentFocus(field);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
     private static String info(View list, String title) {
@@ -90,6 +102,8 @@ public class AdminListTest extends ListTestBase {
     public void publishedOrdersWithStatusTabsFiltersAndPages() throws Exception {
         openAdmin();
         admin.findViewById(R.id.tv_push).performClick();
+        // The page loads as it is shown; that load lands before the next page is asked for.
+        waitForReplies();
         waitForTitles(push, "日常任务代做", "副本代刷", "活动代打", "王者荣耀 星耀到王者", "英雄联盟 黄金到铂金");
         ((XRecyclerView) push.findViewById(R.id.classify_content)).onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         waitFor(() -> titles(push).size() == 6);
@@ -109,6 +123,68 @@ public class AdminListTest extends ListTestBase {
         click(push, "玄武服");
         waitForTitles(push, "副本代刷");
         assertNotNull(withText(push, "魔域传说"));
+    }
+
+    @Test
+    public void anotherZoneOrGameDropsTheFiltersBelowIt() throws Exception {
+        openAdmin();
+        // Both first loads of the taken list (its own and the sign-in's) land before the filters are picked.
+        waitForReplies();
+        JsonObject order = new Gson().fromJson(server.store().find("orders", "order_id", "ORD1010"), JsonObject.class);
+        order.addProperty("order_id", "ORD1012");
+        order.addProperty("title", "魔域代练");
+        order.addProperty("publisher", "2");
+        order.addProperty("taker", "1");
+        server.store().table("orders").add(order);
+        click(pull, "全部游戏");
+        click(pull, "英雄战场");
+        click(pull, "电信一区");
+        click(pull, "白虎服");
+        waitForTitles(pull, "青铜升白银");
+        click(pull, "英雄战场");
+        click(pull, "网通一区");
+        click(pull, "综合排序");
+        click(pull, "价格最高");
+        waitForTitles(pull, "白银升黄金");
+        click(pull, "英雄战场");
+        click(pull, "魔域传说");
+        click(pull, "价格最高");
+        click(pull, "价格最低");
+        waitForTitles(pull, "魔域代练");
+
+        admin.findViewById(R.id.tv_push).performClick();
+        waitForReplies();
+        waitFor(() -> titles(push).size() == 5);
+        click(push, "全部游戏");
+        click(push, "魔域传说");
+        click(push, "双线一区");
+        click(push, "玄武服");
+        waitForTitles(push, "副本代刷", "活动代打");
+        click(push, "魔域传说");
+        click(push, "英雄战场");
+        click(push, "综合排序");
+        click(push, "价格最低");
+        waitForTitles(push, "王者荣耀 星耀到王者", "日常任务代做", "王者荣耀 钻石一到星耀五", "英雄联盟 黄金到铂金");
+    }
+
+    @Test
+    public void refreshWhileTheFirstLoadIsUnderWay() throws Exception {
+        signIn("13800000001", "abc12345");
+        home = startHome();
+        // The server answers nothing while the test holds its store, so the first loads stay under way.
+        synchronized (server.store()) {
+            home.findViewById(R.id.tab_admin).performClick();
+            waitFor(() -> fragment(home.getSupportFragmentManager(), PushFragment.class) != null
+                    && fragment(home.getSupportFragmentManager(), PushFragment.class).getView() != null);
+            admin = fragment(home.getSupportFragmentManager(), AdminFragment.class).getView();
+            pull = fragment(home.getSupportFragmentManager(), PullFragment.class).getView();
+            push = fragment(home.getSupportFragmentManager(), PushFragment.class).getView();
+            ((XRecyclerView) pull.findViewById(R.id.classify_content)).refresh();
+            admin.findViewById(R.id.tv_push).performClick();
+            ((XRecyclerView) push.findViewById(R.id.classify_content)).refresh();
+        }
+        waitForTitles(pull, "青铜升白银", "白银升黄金");
+        waitForTitles(push, "日常任务代做", "副本代刷", "活动代打", "王者荣耀 星耀到王者", "英雄联盟 黄金到铂金");
     }
 
     @Test
@@ -153,6 +229,21 @@ public class AdminListTest extends ListTestBase {
         waitFor(() -> withText(rows, "白银") == null);
         assertNull(server.store().find("search_history", "keyword", "白银"));
         assertNotNull(withText(rows, "青铜"));
+    }
+
+    @Test
+    public void searchAfterComingBackSearchesTheShownList() throws Exception {
+        openAdmin();
+        search("青铜");
+        waitForTitles(pull, "青铜升白银");
+        admin.findViewById(R.id.tv_push).performClick();
+        waitForReplies();
+        waitFor(() -> titles(push).size() == 5);
+
+        // Home goes to the background and back; the taken list's search is given to the page again.
+        homeController.pause().stop().restart().resume();
+        search("副本");
+        waitForTitles(push, "副本代刷");
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.beldebex.leveling.activity.LoginActivity;
 import com.beldebex.leveling.activity.SearchHallActivity;
 import com.beldebex.leveling.mainfragment.PrivateFragment;
 import com.beldebex.leveling.mainfragment.StandardFragment;
+import com.beldebex.leveling.stubserver.StubServer;
 import com.beldebex.leveling.view.EmptyLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -65,6 +66,63 @@ public class HallListTest extends ListTestBase {
         waitFor(() -> empty.getErrorType() == EmptyLayout.NODATA);
         assertNotNull(withText(list, "价格最低"));
         assertNotNull(withText(list, "101~300元"));
+    }
+
+    @Test
+    public void failedLoadMoreAsksForThePageAgain() throws Exception {
+        View list = standard(startHome());
+        waitFor(() -> titles(list).size() == 5);
+        int port = server.getPort();
+        server.stop();
+        XRecyclerView rows = (XRecyclerView) list.findViewById(R.id.classify_content);
+        rows.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        EmptyLayout empty = (EmptyLayout) list.findViewById(R.id.empty_view);
+        waitFor(() -> empty.getErrorType() == EmptyLayout.NETWORK_ERROR);
+
+        // The server is back: the next load-more brings page 2, not page 3.
+        server = StubServer.start(port);
+        rows.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        waitFor(() -> titles(list).size() == 7);
+        assertEquals("日常任务代做", titles(list).get(5));
+    }
+
+    @Test
+    public void anotherZoneOrGameDropsTheFiltersBelowIt() throws Exception {
+        View list = standard(startHome());
+        waitFor(() -> titles(list).size() == 5);
+        click(list, "全部游戏");
+        click(list, "英雄战场");
+        click(list, "电信一区");
+        click(list, "青龙服");
+        waitForTitles(list, "黄金段位升钻石", "日常任务代做", "王者荣耀 星耀到王者");
+
+        click(list, "英雄战场");
+        click(list, "网通一区");
+        click(list, "综合排序");
+        click(list, "价格最低");
+        waitForTitles(list, "星耀升王者");
+
+        click(list, "英雄战场");
+        click(list, "魔域传说");
+        click(list, "价格最低");
+        click(list, "价格最高");
+        waitForTitles(list, "全成就代练", "主线任务代做");
+    }
+
+    @Test
+    public void refreshWhileTheFirstLoadIsUnderWay() throws Exception {
+        signIn("13800000001", "abc12345");
+        HomeActivity home;
+        // The server answers nothing while the test holds its store, so the first loads stay under way.
+        synchronized (server.store()) {
+            home = startHome();
+            ((XRecyclerView) standard(home).findViewById(R.id.classify_content)).refresh();
+            home.findViewById(R.id.tv_private).performClick();
+            View mine = fragment(home.getSupportFragmentManager(), PrivateFragment.class).getView();
+            ((XRecyclerView) mine.findViewById(R.id.classify_content)).refresh();
+        }
+        waitForTitles(standard(home), "黄金段位升钻石", "钻石升星耀", "星耀升王者", "主线任务代做", "全成就代练");
+        waitForTitles(fragment(home.getSupportFragmentManager(), PrivateFragment.class).getView(), "指定代练冲分");
     }
 
     @Test
