@@ -59,15 +59,8 @@ public class Geetest {
             return json;
         } catch (InterruptedIOException e) {
             if (!call.isCanceled() && listener != null) {
-                // The app's handler runs a Looper of its own, so it gets a thread of its own.
-                Thread thread = new Thread(new Runnable() {
-                    @Override
-                    public void run() {
-                        listener.readContentTimeout();
-                    }
-                });
-                thread.setDaemon(true);
-                thread.start();
+                // Called on the thread that ran the check, as receiveInvalidParameters is.
+                listener.readContentTimeout();
             }
         } catch (JSONException e) {
             if (listener != null) {

@@ -5,7 +5,6 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.AsyncTask;
-import android.os.Looper;
 
 import com.beldebex.leveling.bean.SlideVerificationBean;
 import com.geetest.android.sdk.Geetest;
@@ -85,11 +84,9 @@ public class SlideVerificationUtil {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
-                // prepare() lets the toast be shown on a thread without a looper. It throws on a
-                // thread that already has one. loop() does not return until that looper quits.
-                Looper.prepare();
+                // Called on the background check's thread. ToastUtil hands the toast to the main
+                // thread, so this thread returns and later background tasks can run.
                 showMsg("连接超时，请检查您的网络后重试！");
-                Looper.loop();
             }
 
             @Override

@@ -12,6 +12,9 @@ import com.beldebex.leveling.util.UserInfoUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
+
 import static org.junit.Assert.assertEquals;
 
 public class ForgetPwdTest extends AccountTestBase {
@@ -41,6 +44,22 @@ public class ForgetPwdTest extends AccountTestBase {
         reset.findViewById(R.id.bt_reset_pwd).performClick();
         assertEquals("13800000002", started(reset, LoginActivity.class).getStringExtra("phone"));
         assertEquals("newpass1", server.store().find("users", "phone", "13800000002").get("password").getAsString());
+    }
+
+    @Test
+    public void slideCheckTimeoutIsToldAndTheNextTryOpensTheSlider() throws Exception {
+        ForgetPwdActivity forget = Robolectric.buildActivity(ForgetPwdActivity.class, new Intent().putExtra("tag", "forgetpwd")).setup().get();
+        type(forget, R.id.ed_account, "13800000002");
+        // A server that takes the connection and never answers: the check's 5 s read times out.
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            System.setProperty("leveling.server", "http://127.0.0.1:" + silent.getLocalPort());
+            forget.findViewById(R.id.bt_send_key).performClick();
+            waitFor(() -> "连接超时，请检查您的网络后重试！".equals(lastToast()));
+        }
+        System.setProperty("leveling.server", server.getBaseUrl());
+        forget.findViewById(R.id.bt_send_key).performClick();
+        slide();
+        waitFor(() -> server.lastCode("13800000002") != null);
     }
 
     @Test
