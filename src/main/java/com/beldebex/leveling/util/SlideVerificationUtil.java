@@ -55,13 +55,13 @@ public class SlideVerificationUtil {
     private void initSlideCheck() {
         isFirst = true;
         mGtAppDlgTask = new GtAppDlgTask();
-        // The task starts before the loading dialog is shown. The dialog is created once and
-        // reused on later init calls.
-        mGtAppDlgTask.execute();
+        // The dialog is created once and shown again on later init calls.
         if (!((Activity) context).isFinishing()) {
             if (progressDialog == null) {
                 progressDialog = ProgressDialog.show(context, null, "Loading", true, true);
                 progressDialog.setCanceledOnTouchOutside(false);
+            } else {
+                progressDialog.show();
             }
             progressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
@@ -102,6 +102,8 @@ public class SlideVerificationUtil {
                 showMsg("服务器网络开小差，请稍等。。。");
             }
         });
+        // Started once the timeout and the listener are set, so the first read has both.
+        mGtAppDlgTask.execute();
     }
 
     /**
