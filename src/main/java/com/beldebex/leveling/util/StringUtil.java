@@ -11,7 +11,7 @@ public class StringUtil {
             String str1="";
             if(originalStr.contains("@")){
                 int istr=  originalStr.indexOf("@");
-                str1=originalStr.substring(istr-2,originalStr.length());
+                str1=originalStr.substring(Math.max(istr-2,0),originalStr.length());
             }else{
                 str1=originalStr.substring(originalStr.length()-4,originalStr.length());
             }

@@ -87,6 +87,15 @@ public class MoneyTest extends ServerTestBase {
     }
 
     @Test
+    public void withdrawShowsAShortAlipayAccountMasked() throws Exception {
+        signIn("13800000001", "abc12345");
+        server.store().find("users", "id", "1").addProperty("alipay_account", "a@qq.com");
+        WithdrawActivity a = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        TextView account = (TextView) a.findViewById(R.id.tv_alipay_account);
+        waitFor(() -> account.getText().toString().equals("a@q **** a@qq.com"));
+    }
+
+    @Test
     public void withdrawRefusesWrongPayPasswordAndAmountAboveBalance() throws Exception {
         signIn("13800000001", "abc12345");
         WithdrawActivity a = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
