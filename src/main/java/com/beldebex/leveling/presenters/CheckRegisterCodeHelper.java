@@ -91,6 +91,12 @@ public class CheckRegisterCodeHelper {
                             mCheckRegisterCodeView.checkFail(errorDesc);
                         }
                     }
+
+                    @Override
+                    public void onError(Call call, Response response, Exception e) {
+                        super.onError(call, response, e);
+                        mCheckRegisterCodeView.checkFail("服务器网络开小差，请稍等。。。");
+                    }
                 });
     }
 

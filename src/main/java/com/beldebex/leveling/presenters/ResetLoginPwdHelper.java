@@ -84,6 +84,11 @@ public class ResetLoginPwdHelper {
 
                     }
 
+                    @Override
+                    public void onError(Call call, Response response, Exception e) {
+                        super.onError(call, response, e);
+                        mResetLoginPwdView.registerFail("服务器网络开小差，请稍等。。。");
+                    }
                 });
     }
 

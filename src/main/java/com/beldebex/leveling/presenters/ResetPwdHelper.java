@@ -88,6 +88,11 @@ public class ResetPwdHelper {
 
                     }
 
+                    @Override
+                    public void onError(Call call, Response response, Exception e) {
+                        super.onError(call, response, e);
+                        mResetLoginPwdView.registerFail("服务器网络开小差，请稍等。。。");
+                    }
                 });
     }
     /**

@@ -90,6 +90,11 @@ public class SendLoginPwdCodeHelper {
                         }
                     }
 
+                    @Override
+                    public void onError(Call call, Response response, Exception e) {
+                        super.onError(call, response, e);
+                        mSendLoginPwdCodeView.sendFail("\u670d\u52a1\u5668\u7f51\u7edc\u5f00\u5c0f\u5dee\uff0c\u8bf7\u7a0d\u7b49\u3002\u3002\u3002");
+                    }
                 });
 
     }

@@ -47,6 +47,16 @@ public class ForgetPwdTest extends AccountTestBase {
     }
 
     @Test
+    public void forgotLoginPasswordToldWhenTheServerIsUnreachable() throws Exception {
+        ResetPwdActivity reset = checkCode("forgetpwd", "13800000002");
+        type(reset, R.id.ed_pwd, "newpass1");
+        type(reset, R.id.ed_pwd_again, "newpass1");
+        server.stop();
+        reset.findViewById(R.id.bt_reset_pwd).performClick();
+        waitFor(() -> "服务器网络开小差，请稍等。。。".equals(lastToast()));
+    }
+
+    @Test
     public void slideCheckTimeoutIsToldAndTheNextTryOpensTheSlider() throws Exception {
         ForgetPwdActivity forget = Robolectric.buildActivity(ForgetPwdActivity.class, new Intent().putExtra("tag", "forgetpwd")).setup().get();
         type(forget, R.id.ed_account, "13800000002");
