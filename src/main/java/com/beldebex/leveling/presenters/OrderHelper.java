@@ -155,12 +155,6 @@ public class OrderHelper {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(String s, Call call, Response response) {
-                        // The body is parsed with Gson before the JSON checks. The tag goes on
-                        // this bean, and it is the object the view receives.
-                        Gson gson = new Gson();
-                        StatusUpdateBean updateBean = gson.fromJson(s, new TypeToken<StatusUpdateBean>() {
-                        }.getType());
-                        updateBean.setTag(tag);
                         Log.e(TAG, s);
                         OrderData result = new OrderData();
                         result.setTag(tag);
@@ -172,6 +166,13 @@ public class OrderHelper {
                                 // Only array data reaches the view. The object branch is empty, so
                                 // object data produces no callback.
                                 if (JsonException.getJSONType(jsonObject.optString("data")).equals(JsonException.JSON_TYPE.JSON_TYPE_ARRAY)) {
+                                    // The body is parsed with Gson only once the JSON checks
+                                    // passed. The tag goes on this bean, and it is the object the
+                                    // view receives.
+                                    Gson gson = new Gson();
+                                    StatusUpdateBean updateBean = gson.fromJson(s, new TypeToken<StatusUpdateBean>() {
+                                    }.getType());
+                                    updateBean.setTag(tag);
                                     // The same body is parsed a second time, and that separate
                                     // StatusUpdateBean is hung on the first one as obj.
                                     StatusUpdateBean updateBean1 = gson.fromJson(s, new TypeToken<StatusUpdateBean>() {
