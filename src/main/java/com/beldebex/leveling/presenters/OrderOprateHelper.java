@@ -86,14 +86,16 @@ public class OrderOprateHelper extends BaseHelper {
                             // status, alert and data together.
                             ResultData resultData = gson.fromJson(s, new TypeToken<ResultData>() {
                             }.getType());
-                            // In this method, only a reply whose "data" is an array reaches
-                            // modifySuccess.
+                            // A status 1 reply reaches modifySuccess whatever the shape of
+                            // "data".
                             mOrderOprateView.modifySuccess(resultData);
                         } else if (type.equals(JsonException.JSON_TYPE.JSON_TYPE_OBJECT)) {
                             Log.e(TAG, "obj");
+                            mOrderOprateView.modifySuccess(new Gson().fromJson(s, ResultData.class));
                         } else {
                             //服务器返回有问题
                             Log.e(TAG, "err");
+                            mOrderOprateView.modifySuccess(new Gson().fromJson(s, ResultData.class));
                         }
                     } else {
                         // The server's "alert" text goes straight to the view. A missing key gives
@@ -149,9 +151,11 @@ public class OrderOprateHelper extends BaseHelper {
                             mOrderOprateView.modifySuccess(resultData);
                         } else if (type.equals(JsonException.JSON_TYPE.JSON_TYPE_OBJECT)) {
                             Log.e(TAG, "obj");
+                            mOrderOprateView.modifySuccess(new Gson().fromJson(s, ResultData.class));
                         } else {
                             //服务器返回有问题
                             Log.e(TAG, "err");
+                            mOrderOprateView.modifySuccess(new Gson().fromJson(s, ResultData.class));
                         }
                     } else {
                         String msg = jsonObject.optString("alert");
@@ -202,9 +206,11 @@ public class OrderOprateHelper extends BaseHelper {
                             mOrderOprateView.modifySuccess(resultData);
                         } else if (type.equals(JsonException.JSON_TYPE.JSON_TYPE_OBJECT)) {
                             Log.e(TAG, "obj");
+                            mOrderOprateView.modifySuccess(new Gson().fromJson(s, ResultData.class));
                         } else {
                             //服务器返回有问题
                             Log.e(TAG, "err");
+                            mOrderOprateView.modifySuccess(new Gson().fromJson(s, ResultData.class));
                         }
                     } else {
                         String msg = jsonObject.optString("alert");
@@ -255,9 +261,11 @@ public class OrderOprateHelper extends BaseHelper {
                             mOrderOprateView.modifySuccess(resultData);
                         } else if (type.equals(JsonException.JSON_TYPE.JSON_TYPE_OBJECT)) {
                             Log.e(TAG, "obj");
+                            mOrderOprateView.modifySuccess(new Gson().fromJson(s, ResultData.class));
                         } else {
                             //服务器返回有问题
                             Log.e(TAG, "err");
+                            mOrderOprateView.modifySuccess(new Gson().fromJson(s, ResultData.class));
                         }
                     } else {
                         String msg = jsonObject.optString("alert");
@@ -307,9 +315,11 @@ public class OrderOprateHelper extends BaseHelper {
                             mOrderOprateView.modifySuccess(resultData);
                         } else if (type.equals(JsonException.JSON_TYPE.JSON_TYPE_OBJECT)) {
                             Log.e(TAG, "obj");
+                            mOrderOprateView.modifySuccess(new Gson().fromJson(s, ResultData.class));
                         } else {
                             //服务器返回有问题
                             Log.e(TAG, "err");
+                            mOrderOprateView.modifySuccess(new Gson().fromJson(s, ResultData.class));
                         }
                     } else {
                         String msg = jsonObject.optString("alert");
@@ -424,23 +434,23 @@ public class OrderOprateHelper extends BaseHelper {
                 Log.e(TAG, s);
                 try {
                     JSONObject jsonObject = new JSONObject(s);
-                    // This action differs from the others: success is reported when "data" is an
-                    // object.
+                    // As in the others, any status 1 reply is reported as success.
                     if (jsonObject.optInt("status") == 1) {
                         JsonException.JSON_TYPE type = JsonException.getJSONType(jsonObject.optString("data"));
                         if (type.equals(JsonException.JSON_TYPE.JSON_TYPE_ARRAY)) {
                             Log.e(TAG, "array");
+                            mOrderOprateView.modifySuccess(new Gson().fromJson(s, ResultData.class));
                         } else if (type.equals(JsonException.JSON_TYPE.JSON_TYPE_OBJECT)) {
                             Log.e(TAG, "obj");
                             Gson gson = new Gson();
-                            // Gson maps the whole body here as well. Only the shape check differs
-                            // from requestModifyPwd.
+                            // Gson maps the whole body here as well.
                             ResultData resultData = gson.fromJson(s, new TypeToken<ResultData>() {
                             }.getType());
                             mOrderOprateView.modifySuccess(resultData);
                         } else {
                             //服务器返回有问题
                             Log.e(TAG, "err");
+                            mOrderOprateView.modifySuccess(new Gson().fromJson(s, ResultData.class));
                         }
                     } else {
                         String msg = jsonObject.optString("alert");
@@ -490,9 +500,11 @@ public class OrderOprateHelper extends BaseHelper {
                             mOrderOprateView.modifySuccess(resultData);
                         } else if (type.equals(JsonException.JSON_TYPE.JSON_TYPE_OBJECT)) {
                             Log.e(TAG, "obj");
+                            mOrderOprateView.modifySuccess(new Gson().fromJson(s, ResultData.class));
                         } else {
                             //服务器返回有问题
                             Log.e(TAG, "err");
+                            mOrderOprateView.modifySuccess(new Gson().fromJson(s, ResultData.class));
                         }
                     } else {
                         String msg = jsonObject.optString("alert");
@@ -541,9 +553,11 @@ public class OrderOprateHelper extends BaseHelper {
                             mOrderOprateView.modifySuccess(resultData);
                         } else if (type.equals(JsonException.JSON_TYPE.JSON_TYPE_OBJECT)) {
                             Log.e(TAG, "obj");
+                            mOrderOprateView.modifySuccess(new Gson().fromJson(s, ResultData.class));
                         } else {
                             //服务器返回有问题
                             Log.e(TAG, "err");
+                            mOrderOprateView.modifySuccess(new Gson().fromJson(s, ResultData.class));
                         }
                     } else {
                         String msg = jsonObject.optString("alert");
@@ -596,9 +610,11 @@ public class OrderOprateHelper extends BaseHelper {
                             mOrderOprateView.modifySuccess(resultData);
                         } else if (type.equals(JsonException.JSON_TYPE.JSON_TYPE_OBJECT)) {
                             Log.e(TAG, "obj");
+                            mOrderOprateView.modifySuccess(new Gson().fromJson(s, ResultData.class));
                         } else {
                             //服务器返回有问题
                             Log.e(TAG, "err");
+                            mOrderOprateView.modifySuccess(new Gson().fromJson(s, ResultData.class));
                         }
                     } else {
                         String msg = jsonObject.optString("alert");
@@ -648,9 +664,11 @@ public class OrderOprateHelper extends BaseHelper {
                             mOrderOprateView.modifySuccess(resultData);
                         } else if (type.equals(JsonException.JSON_TYPE.JSON_TYPE_OBJECT)) {
                             Log.e(TAG, "obj");
+                            mOrderOprateView.modifySuccess(new Gson().fromJson(s, ResultData.class));
                         } else {
                             //服务器返回有问题
                             Log.e(TAG, "err");
+                            mOrderOprateView.modifySuccess(new Gson().fromJson(s, ResultData.class));
                         }
                     } else {
                         String msg = jsonObject.optString("alert");
@@ -697,9 +715,11 @@ public class OrderOprateHelper extends BaseHelper {
                             mOrderOprateView.modifySuccess(resultData);
                         } else if (type.equals(JsonException.JSON_TYPE.JSON_TYPE_OBJECT)) {
                             Log.e(TAG, "obj");
+                            mOrderOprateView.modifySuccess(new Gson().fromJson(s, ResultData.class));
                         } else {
                             //服务器返回有问题
                             Log.e(TAG, "err");
+                            mOrderOprateView.modifySuccess(new Gson().fromJson(s, ResultData.class));
                         }
                     } else {
                         String msg = jsonObject.optString("alert");
@@ -748,9 +768,11 @@ public class OrderOprateHelper extends BaseHelper {
                             mOrderOprateView.modifySuccess(resultData);
                         } else if (type.equals(JsonException.JSON_TYPE.JSON_TYPE_OBJECT)) {
                             Log.e(TAG, "obj");
+                            mOrderOprateView.modifySuccess(new Gson().fromJson(s, ResultData.class));
                         } else {
                             //服务器返回有问题
                             Log.e(TAG, "err");
+                            mOrderOprateView.modifySuccess(new Gson().fromJson(s, ResultData.class));
                         }
                     } else {
                         String msg = jsonObject.optString("alert");
