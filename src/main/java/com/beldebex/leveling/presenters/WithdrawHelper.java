@@ -126,9 +126,10 @@ public class WithdrawHelper extends BaseHelper {
 
                                     mWithdrawView.withdrawSucc(emptyBean);
                                 } else if (json_type.equals(JsonException.JSON_TYPE.JSON_TYPE_OBJECT)) {
-                                    // Object data here is only logged. withdrawSucc is reached
-                                    // only through the array branch.
+                                    // Object data also means the withdrawal went through, and it
+                                    // is reported through withdrawSucc as well.
                                     Log.e(TAG, "obj");
+                                    mWithdrawView.withdrawSucc(new Gson().fromJson(s, UpdateEmptyBean.class));
                                 } else {
                                     Log.e(TAG, "err");
                                 }
