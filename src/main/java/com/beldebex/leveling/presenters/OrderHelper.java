@@ -84,6 +84,7 @@ public class OrderHelper {
 
                                 if (JsonException.getJSONType(jsonObject.optString("data")).equals(JsonException.JSON_TYPE.JSON_TYPE_ARRAY)) {
                                     Log.e(TAG, "array");
+                                    mOrderListView.getOrderFail("服务器网络开小差，请稍等。。。");
                                 } else if (JsonException.getJSONType(jsonObject.optString("data")).equals(JsonException.JSON_TYPE.JSON_TYPE_OBJECT)) {
                                     Gson gson = new Gson();
                                     // "0" parses OrderBean. "2" with tag pull, push, standard or

@@ -87,6 +87,7 @@ public class SearchOrderHelper {
                                 // parsed from the whole body s, not from data alone.
                                 if (json_type.equals(JsonException.JSON_TYPE.JSON_TYPE_ARRAY)) {
                                     Log.e(TAG, "array");
+                                    mOrderListView.getOrderFail("\u670d\u52a1\u5668\u7f51\u7edc\u5f00\u5c0f\u5dee\uff0c\u8bf7\u7a0d\u7b49\u3002\u3002\u3002");
 
                                 } else if (json_type.equals(JsonException.JSON_TYPE.JSON_TYPE_OBJECT)) {
 
