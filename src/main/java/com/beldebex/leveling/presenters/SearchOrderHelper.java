@@ -102,7 +102,7 @@ public class SearchOrderHelper {
                                                 }.getType());
                                                 data.setObj(pullBean);
 
-                                    } else if (is_ajax.equals("2") && tag.equals("bill_list ")){
+                                    } else if (is_ajax.equals("2") && tag.equals("bill_list")){
 
                                         PushData2 pushBean = new Gson().fromJson(s, new TypeToken<PushData2>() {
                                         }.getType());
