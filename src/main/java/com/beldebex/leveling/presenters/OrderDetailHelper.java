@@ -80,8 +80,10 @@ public class OrderDetailHelper {
                                     OrderData orderBean = gson.fromJson(s, new TypeToken<OrderData>() {
                                     }.getType());
 
-                                    // The bean is stored as its own obj, so a listener that reads
-                                    // getObj() receives the parsed bean itself.
+                                    // The bean carries the caller's tag and is stored as its own
+                                    // obj, so a listener that reads getObj() receives the parsed
+                                    // bean itself.
+                                    orderBean.setTag(tag);
                                     orderBean.setObj(orderBean);
                                     Log.e(TAG, orderBean.getData().getStatusName());
                                     Log.e(TAG, "obj");
