@@ -15,7 +15,9 @@ public class TimeUtil {
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH);
         int day = calendar.get(Calendar.DATE);
-        calendar.set(year, month - monthBefore, day - dayBefore);
+        // Day 1 first, so that a day the earlier month lacks does not roll over into the next one.
+        calendar.set(year, month - monthBefore, 1);
+        calendar.set(Calendar.DATE, Math.min(day, calendar.getActualMaximum(Calendar.DATE)) - dayBefore);
         int beforeyear = calendar.get(Calendar.YEAR);
         int beforemonth = calendar.get(Calendar.MONTH);
         int beforeday = calendar.get(Calendar.DATE);
