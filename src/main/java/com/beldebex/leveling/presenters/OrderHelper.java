@@ -84,6 +84,7 @@ public class OrderHelper {
 
                                 if (JsonException.getJSONType(jsonObject.optString("data")).equals(JsonException.JSON_TYPE.JSON_TYPE_ARRAY)) {
                                     Log.e(TAG, "array");
+                                    mOrderListView.getOrderFail("服务器网络开小差，请稍等。。。");
                                 } else if (JsonException.getJSONType(jsonObject.optString("data")).equals(JsonException.JSON_TYPE.JSON_TYPE_OBJECT)) {
                                     Gson gson = new Gson();
                                     // "0" parses OrderBean. "2" with tag pull, push, standard or
@@ -155,12 +156,6 @@ public class OrderHelper {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(String s, Call call, Response response) {
-                        // The body is parsed with Gson before the JSON checks. The tag goes on
-                        // this bean, and it is the object the view receives.
-                        Gson gson = new Gson();
-                        StatusUpdateBean updateBean = gson.fromJson(s, new TypeToken<StatusUpdateBean>() {
-                        }.getType());
-                        updateBean.setTag(tag);
                         Log.e(TAG, s);
                         OrderData result = new OrderData();
                         result.setTag(tag);
@@ -172,6 +167,13 @@ public class OrderHelper {
                                 // Only array data reaches the view. The object branch is empty, so
                                 // object data produces no callback.
                                 if (JsonException.getJSONType(jsonObject.optString("data")).equals(JsonException.JSON_TYPE.JSON_TYPE_ARRAY)) {
+                                    // The body is parsed with Gson only once the JSON checks
+                                    // passed. The tag goes on this bean, and it is the object the
+                                    // view receives.
+                                    Gson gson = new Gson();
+                                    StatusUpdateBean updateBean = gson.fromJson(s, new TypeToken<StatusUpdateBean>() {
+                                    }.getType());
+                                    updateBean.setTag(tag);
                                     // The same body is parsed a second time, and that separate
                                     // StatusUpdateBean is hung on the first one as obj.
                                     StatusUpdateBean updateBean1 = gson.fromJson(s, new TypeToken<StatusUpdateBean>() {

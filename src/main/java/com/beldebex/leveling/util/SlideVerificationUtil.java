@@ -5,7 +5,6 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.AsyncTask;
-import android.os.Looper;
 
 import com.beldebex.leveling.bean.SlideVerificationBean;
 import com.geetest.android.sdk.Geetest;
@@ -56,13 +55,13 @@ public class SlideVerificationUtil {
     private void initSlideCheck() {
         isFirst = true;
         mGtAppDlgTask = new GtAppDlgTask();
-        // The task starts before the loading dialog is shown. The dialog is created once and
-        // reused on later init calls.
-        mGtAppDlgTask.execute();
+        // The dialog is created once and shown again on later init calls.
         if (!((Activity) context).isFinishing()) {
             if (progressDialog == null) {
                 progressDialog = ProgressDialog.show(context, null, "Loading", true, true);
                 progressDialog.setCanceledOnTouchOutside(false);
+            } else {
+                progressDialog.show();
             }
             progressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
@@ -85,11 +84,9 @@ public class SlideVerificationUtil {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
-                // prepare() lets the toast be shown on a thread without a looper. It throws on a
-                // thread that already has one. loop() does not return until that looper quits.
-                Looper.prepare();
+                // Called on the background check's thread. ToastUtil hands the toast to the main
+                // thread, so this thread returns and later background tasks can run.
                 showMsg("连接超时，请检查您的网络后重试！");
-                Looper.loop();
             }
 
             @Override
@@ -105,6 +102,8 @@ public class SlideVerificationUtil {
                 showMsg("服务器网络开小差，请稍等。。。");
             }
         });
+        // Started once the timeout and the listener are set, so the first read has both.
+        mGtAppDlgTask.execute();
     }
 
     /**
