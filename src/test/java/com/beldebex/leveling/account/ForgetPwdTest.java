@@ -51,7 +51,7 @@ public class ForgetPwdTest extends AccountTestBase {
         ResetPwdActivity reset = checkCode("forgetpwd", "13800000002");
         type(reset, R.id.ed_pwd, "newpass1");
         type(reset, R.id.ed_pwd_again, "newpass1");
-        server.stop();
+        network(false);
         reset.findViewById(R.id.bt_reset_pwd).performClick();
         waitFor(() -> "服务器网络开小差，请稍等。。。".equals(lastToast()));
     }
@@ -66,7 +66,7 @@ public class ForgetPwdTest extends AccountTestBase {
             forget.findViewById(R.id.bt_send_key).performClick();
             waitFor(() -> "连接超时，请检查您的网络后重试！".equals(lastToast()));
         }
-        System.setProperty("leveling.server", server.getBaseUrl());
+        network(true);
         forget.findViewById(R.id.bt_send_key).performClick();
         slide();
         waitFor(() -> server.lastCode("13800000002") != null);

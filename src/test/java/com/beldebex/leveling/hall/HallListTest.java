@@ -22,7 +22,6 @@ import com.beldebex.leveling.activity.LoginActivity;
 import com.beldebex.leveling.activity.SearchHallActivity;
 import com.beldebex.leveling.mainfragment.PrivateFragment;
 import com.beldebex.leveling.mainfragment.StandardFragment;
-import com.beldebex.leveling.stubserver.StubServer;
 import com.beldebex.leveling.view.EmptyLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -72,15 +71,14 @@ public class HallListTest extends ListTestBase {
     public void failedLoadMoreAsksForThePageAgain() throws Exception {
         View list = standard(startHome());
         waitFor(() -> titles(list).size() == 5);
-        int port = server.getPort();
-        server.stop();
+        network(false);
         XRecyclerView rows = (XRecyclerView) list.findViewById(R.id.classify_content);
         rows.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         EmptyLayout empty = (EmptyLayout) list.findViewById(R.id.empty_view);
         waitFor(() -> empty.getErrorType() == EmptyLayout.NETWORK_ERROR);
 
         // The server is back: the next load-more brings page 2, not page 3.
-        server = StubServer.start(port);
+        network(true);
         rows.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         waitFor(() -> titles(list).size() == 7);
         assertEquals("日常任务代做", titles(list).get(5));
