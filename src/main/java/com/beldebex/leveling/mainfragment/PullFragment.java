@@ -541,7 +541,7 @@ public class PullFragment extends BaseFragment implements OrderListView, ServerV
     @Override
     public void getOrderFail(String msg) {
         // A failed request shows state 1 with retry and stops whichever spinner page points to.
-        // After a load-more, page keeps its raised value.
+        // After a load-more, page keeps its raised value, and the next load-more asks for it again.
         ToastUtil.create(getActivity(), msg);
         emptyView.setErrorType(1);
         emptyView.setOnLayoutClickListener(errorListener);
@@ -643,8 +643,11 @@ public class PullFragment extends BaseFragment implements OrderListView, ServerV
             @Override
             public void onLoadMore() {
                 // The page is raised before the request, so loadData and changeRef treat the reply
-                // as a later page.
-                page++;
+                // as a later page. After a failed load the page is still the one that failed, so it
+                // is asked for again.
+                if (emptyView.getErrorType() != EmptyLayout.NETWORK_ERROR) {
+                    page++;
+                }
                 defaultRequest();
             }
         });

@@ -595,8 +595,11 @@ public class PushFragment extends BaseFragment implements OrderListView, ServerV
             @Override
             public void onLoadMore() {
                 // page is raised before the request, so loadData sees the new page number and
-                // appends the results.
-                page++;
+                // appends the results. After a failed load page is still the one that failed, so
+                // it is asked for again.
+                if (emptyView.getErrorType() != EmptyLayout.NETWORK_ERROR) {
+                    page++;
+                }
                 defaultRequest();
             }
         });
