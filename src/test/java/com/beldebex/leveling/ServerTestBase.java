@@ -15,7 +15,6 @@ import com.beldebex.leveling.util.MapJsonUtil;
 import com.beldebex.leveling.util.UserInfoUtils;
 import com.lzy.okgo.OkGo;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
@@ -34,10 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public abstract class ServerTestBase {
 
-    private static final String[] SINGLETON_PAGES = {"AdminPushRemarkFragment", "AdminPushOrderFragment",
-            "OrderPayPwdDialogFragment", "SecurityDialogFragment", "PayPwdDialogFragment", "OrderMessageDialogFragment",
-            "AdminRecieveOrderFragment", "AdminPushScreenshotFragment"};
-
     protected StubServer server;
 
     @Before
@@ -45,12 +40,6 @@ public abstract class ServerTestBase {
         server = StubServer.start(0);
         System.setProperty("leveling.server", server.getBaseUrl());
         EventBus.getDefault().removeAllStickyEvents();
-        // Each test is a fresh start of the app: the pages kept in static fields start unset.
-        for (String page : SINGLETON_PAGES) {
-            Field field = Class.forName("com.beldebex.leveling.fragment." + page).getDeclaredField("frag");
-            field.setAccessible(true);
-            field.set(null, null);
-        }
     }
 
     @After

@@ -165,11 +165,6 @@ public class AdminPushOrderFragment extends BaseFragment implements OrderListVie
     private String orderid, price, safe_monry, effect_monry, uid;
 
     /**
-     * The one instance handed out by newInstance. Being static, it lives beyond any single screen.
-     */
-    private static AdminPushOrderFragment frag;
-
-    /**
      * Operation names passed as the last argument of each OrderOprateHelper request. Each request
      * below uses exactly one of them, so a string changed here changes what that request sends.
      */
@@ -186,14 +181,10 @@ public class AdminPushOrderFragment extends BaseFragment implements OrderListVie
     private OrderOprateHelper orderOprateHelper;
 
     /**
-     * Once created, the same fragment is returned on every call and only its arguments are
-     * replaced. Two callers therefore never hold separate instances, and the later call's order id
-     * and uid win.
+     * Each call returns a new fragment holding its own order id and uid.
      */
     public static AdminPushOrderFragment newInstance(String order_id, String uid) {
-        if (frag == null) {
-            frag = new AdminPushOrderFragment();
-        }
+        AdminPushOrderFragment frag = new AdminPushOrderFragment();
 
         Bundle bundle = new Bundle();
         bundle.putString("order_id", order_id);

@@ -29,7 +29,6 @@ public class AdminPushRemarkFragment extends BaseFragment implements OrderOprate
     @BindView(R.id.ed_content)
     EditText edContent;
 
-    private static AdminPushRemarkFragment frag;
     private String mUid;
     private String orderid;
     private String mBody;
@@ -37,13 +36,11 @@ public class AdminPushRemarkFragment extends BaseFragment implements OrderOprate
     private OrderOprateHelper orderOprateHelper;
 
     /**
-     * A single static instance is returned on every call, and each call replaces its arguments.
-     * The keys must match the ones read in lazyLoad().
+     * Each call returns a new instance with its own order, user and role. The keys must match the
+     * ones read in lazyLoad().
      */
     public static AdminPushRemarkFragment newInstance(String order_id, String uid, String body) {
-        if (frag == null) {
-            frag = new AdminPushRemarkFragment();
-        }
+        AdminPushRemarkFragment frag = new AdminPushRemarkFragment();
         Bundle args = new Bundle();
         args.putString("order_id", order_id);
         args.putString("mUid", uid);
@@ -57,9 +54,7 @@ public class AdminPushRemarkFragment extends BaseFragment implements OrderOprate
     @Override
     protected void lazyLoad() {
         //如果调用过了，不再调用
-        // The shared instance stays prepared from an earlier screen, so it can become visible
-        // here again before it is attached to the new one; it loads once attached.
-        if (!isPrepared || !isVisible || mHasLoadedOnce || getActivity() == null) {
+        if (!isPrepared || !isVisible || mHasLoadedOnce) {
             return;
         }
         mUid = getArguments().getString("mUid");

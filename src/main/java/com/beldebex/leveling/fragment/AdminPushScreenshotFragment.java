@@ -45,7 +45,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AdminPushScreenshotFragment extends BaseFragment implements OrderOprateView, ScreenView {
-    private static AdminPushScreenshotFragment frag;
     private static String OPERATION_SCREEN = "screen";
     private static String OPERATION_MORE_SCREEN = "morescreen";
     PicsAdapter picsAdapter;
@@ -71,13 +70,10 @@ public class AdminPushScreenshotFragment extends BaseFragment implements OrderOp
     ImagePicker imagePicker;
 
     /**
-     * One static instance is shared by every caller. Each call replaces its arguments with the
-     * newest order, user and role.
+     * Each call returns a new instance with its own order, user and role.
      */
     public static AdminPushScreenshotFragment newInstance(String order_id, String uid, String body) {
-        if (frag == null) {
-            frag = new AdminPushScreenshotFragment();
-        }
+        AdminPushScreenshotFragment frag = new AdminPushScreenshotFragment();
         Bundle args = new Bundle();
         args.putString("order_id", order_id);
         args.putString("uid", uid);

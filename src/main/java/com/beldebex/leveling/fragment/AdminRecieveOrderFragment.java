@@ -187,10 +187,6 @@ public class AdminRecieveOrderFragment extends BaseFragment implements OrderList
     private static final String OPERATION_APPLY_CHECK = "Applicationcompleted";
 
     /**
-     * Shared by every newInstance call, so this factory never hands out more than one instance.
-     */
-    private static AdminRecieveOrderFragment frag;
-    /**
      * Handed to OrderOprateHelper when defaultRequest first creates it.
      */
     private static final String targetUrl = "https://api.leveling-service.example/mobileapp/detail/beater-operation?from=android";
@@ -198,13 +194,10 @@ public class AdminRecieveOrderFragment extends BaseFragment implements OrderList
     private OrderData mOrderData;
 
     /**
-     * Returns the same instance on every call and replaces its arguments each time, so the last
-     * order_id and uid passed are the ones lazyLoad reads.
+     * Each call returns a new instance holding the order_id and uid that lazyLoad reads.
      */
     public static AdminRecieveOrderFragment newInstance(String order_id, String uid) {
-        if (frag == null) {
-            frag = new AdminRecieveOrderFragment();
-        }
+        AdminRecieveOrderFragment frag = new AdminRecieveOrderFragment();
         Bundle args = new Bundle();
         args.putString("order_id", order_id);
         args.putString("uid", uid);

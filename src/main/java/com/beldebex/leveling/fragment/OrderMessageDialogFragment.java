@@ -23,16 +23,12 @@ public class OrderMessageDialogFragment  extends DialogFragment {
     private String tips;
     @BindView(R.id.message)
     TextView message;
-    /**
-     * A single instance is shared by every caller. Each newInstance call replaces its arguments,
-     * so the last tips given are what any open use of it shows.
-     */
-    private static OrderMessageDialogFragment frag;
 
+    /**
+     * Each call returns a new instance showing the given tips.
+     */
     public static OrderMessageDialogFragment newInstance(String tips){
-        if(frag==null){
-            frag=new OrderMessageDialogFragment();
-        }
+        OrderMessageDialogFragment frag=new OrderMessageDialogFragment();
 
         Bundle args = new Bundle();
         args.putString("tips", tips);

@@ -43,10 +43,6 @@ public class OrderPayPwdDialogFragment extends DialogFragment implements UserInf
     TextView tvDeposit;
     @BindView(R.id.tv_balance)
     TextView tvBalance;
-    /**
-     * One shared instance, handed out by newInstance on every call.
-     */
-    private static OrderPayPwdDialogFragment frag;
     private ButtonListener mListener;
     private String balance;
     private UserinfoHelper mUserinfoHelper;
@@ -82,12 +78,10 @@ public class OrderPayPwdDialogFragment extends DialogFragment implements UserInf
     }
 
     /**
-     * Always returns the same instance and replaces its arguments with the new price each time.
+     * Each call returns a new instance showing the given price.
      */
     public static OrderPayPwdDialogFragment newInstance(String price) {
-        if (frag == null) {
-            frag = new OrderPayPwdDialogFragment();
-        }
+        OrderPayPwdDialogFragment frag = new OrderPayPwdDialogFragment();
 
         Bundle args = new Bundle();
         args.putString("price", price);
@@ -149,7 +143,7 @@ public class OrderPayPwdDialogFragment extends DialogFragment implements UserInf
     }
 
     /**
-     * Clears the field first so the shared instance never reopens showing an earlier password.
+     * Clears the typed password, then closes the dialog.
      */
     private void close() {
         etPassword.setText("");

@@ -34,10 +34,6 @@ public class PayPwdDialogFragment extends DialogFragment {
     TextView tvConfirm;
     @BindView(R.id.activity_pay_pwd)
     RelativeLayout activityPayPwd;
-    /**
-     * One shared instance, handed out by newInstance on every call.
-     */
-    private static PayPwdDialogFragment frag;
     private ButtonListener mListener;
 
     public interface ButtonListener {
@@ -56,12 +52,10 @@ public class PayPwdDialogFragment extends DialogFragment {
     }
 
     /**
-     * Always returns the same instance and replaces its arguments with the new price.
+     * Each call returns a new instance showing the given price.
      */
     public static PayPwdDialogFragment newInstance(String price) {
-        if (frag == null) {
-            frag = new PayPwdDialogFragment();
-        }
+        PayPwdDialogFragment frag = new PayPwdDialogFragment();
 
         Bundle args = new Bundle();
         args.putString("price", price);
@@ -108,7 +102,7 @@ public class PayPwdDialogFragment extends DialogFragment {
     }
 
     /**
-     * Clears the field so the reused instance opens empty the next time it is shown.
+     * Clears the typed password, then closes the dialog.
      */
     private void close() {
         etPassword.setText("");

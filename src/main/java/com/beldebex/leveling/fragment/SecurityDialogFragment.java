@@ -39,7 +39,6 @@ public class SecurityDialogFragment extends DialogFragment implements SendCodeVi
     EditText etPassword;
     @BindView(R.id.tv_cancel)
     TextView tvCancel;
-    private static SecurityDialogFragment frag;
     private ButtonListener mListener;
     @BindView(R.id.tv_phone)
     TextView tvPhone;
@@ -83,13 +82,11 @@ public class SecurityDialogFragment extends DialogFragment implements SendCodeVi
     }
 
     /**
-     * Always returns the same instance. codeType is read when send is pressed, so the most recent
-     * call decides which code is requested.
+     * Each call returns a new instance. codeType is read when send is pressed and decides which
+     * code is requested.
      */
     public static SecurityDialogFragment newInstance(String codeType) {
-        if (frag == null) {
-            frag = new SecurityDialogFragment();
-        }
+        SecurityDialogFragment frag = new SecurityDialogFragment();
 
         Bundle args = new Bundle();
         args.putString("codeType", codeType);
@@ -146,7 +143,7 @@ public class SecurityDialogFragment extends DialogFragment implements SendCodeVi
     }
 
     /**
-     * Clears the field so the shared instance never reopens showing an earlier code.
+     * Clears the typed code, then closes the dialog.
      */
     private void close() {
         etPassword.setText("");

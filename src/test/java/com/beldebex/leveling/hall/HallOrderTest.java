@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -36,6 +37,11 @@ public class HallOrderTest extends ListTestBase {
     /** Taps grab, then types the pay password into the pay dialog and confirms it. */
     private void grab(HallOrderDetailActivity detail, String payPassword) throws Exception {
         detail.findViewById(R.id.rl_grab_order).performClick();
+        pay(detail, payPassword);
+    }
+
+    /** Types the pay password into the pay dialog shown last and confirms it. */
+    private void pay(HallOrderDetailActivity detail, String payPassword) throws Exception {
         DialogFragment[] pay = new DialogFragment[1];
         waitFor(() -> (pay[0] = (DialogFragment) detail.getFragmentManager().findFragmentByTag("orderPayPwdDialogFragment")) != null
                 && pay[0].getDialog() != null);
@@ -84,6 +90,21 @@ public class HallOrderTest extends ListTestBase {
         grab(openDetail("ORD1001"), "654321");
         waitFor(() -> "支付密码错误".equals(lastToast()));
         assertEquals(0, order("ORD1001").get("state").getAsInt());
+    }
+
+    @Test
+    public void doubleTapOnGrabTakesTheOrderOnce() throws Exception {
+        signIn("13800000001", "abc12345");
+        HallOrderDetailActivity detail = openDetail("ORD1001");
+        detail.findViewById(R.id.rl_grab_order).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.findViewById(R.id.rl_grab_order).performClick();
+        // Each tap's check answers with a pay dialog of its own.
+        waitFor(() -> detail.getFragmentManager().getFragments().size() == 2);
+        pay(detail, "123456");
+        started(detail, AdminOrderRevieceDetailActivity.class);
+        assertEquals("1", order("ORD1001").get("taker").getAsString());
+        assertEquals("985.00", server.store().find("users", "id", "1").get("balance").getAsString());
     }
 
     @Test

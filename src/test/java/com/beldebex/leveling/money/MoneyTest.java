@@ -87,6 +87,19 @@ public class MoneyTest extends ServerTestBase {
     }
 
     @Test
+    public void doubleTapOnApplyWithdrawsOnce() throws Exception {
+        signIn("13800000001", "abc12345");
+        WithdrawActivity a = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        waitFor(() -> ((TextView) a.findViewById(R.id.tv_balance)).getText().toString().equals("1000.00"));
+        ((EditText) a.findViewById(R.id.et_money)).setText("100");
+        click(a.findViewById(R.id.btn_apply_withdraw));
+        // The second tap opens a second pay dialog; the user pays in the one on top.
+        withdraw(a, "100", "123456", "aliwithdraw");
+        started(a, ResultActivity.class);
+        assertEquals("900.00", server.store().find("users", "id", "1").get("balance").getAsString());
+    }
+
+    @Test
     public void withdrawRefusesWrongPayPasswordAndAmountAboveBalance() throws Exception {
         signIn("13800000001", "abc12345");
         WithdrawActivity a = Robolectric.buildActivity(WithdrawActivity.class).setup().get();

@@ -56,8 +56,12 @@ public abstract class DetailTestBase extends ServerTestBase {
 
     /** A detail screen of the order; waits until its status shows. */
     <T extends Activity> T openDetail(Class<T> screen, String status) throws Exception {
+        return openDetail(screen, ORDER, status);
+    }
+
+    <T extends Activity> T openDetail(Class<T> screen, String orderId, String status) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
-        intent.putExtra("orderid", ORDER);
+        intent.putExtra("orderid", orderId);
         T activity = open(screen, intent);
         waitForStatus(activity, status);
         return activity;

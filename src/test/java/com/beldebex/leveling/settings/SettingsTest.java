@@ -47,6 +47,16 @@ public class SettingsTest extends SettingsTestBase {
     }
 
     @Test
+    public void doubleTapOnConfirmStillChangesThePassword() throws Exception {
+        ChangePasswordActivity screen = changePassword(R.id.rl_login_pass, "abc12345", "newpass1", "newpass1");
+        // The second tap opens a second code dialog; the user answers the one on top.
+        click(screen, R.id.btn_confirm);
+        confirmCode(screen, "changePasswordActivity", PHONE);
+        waitFor(screen::isFinishing);
+        assertEquals("newpass1", user("1").get("password").getAsString());
+    }
+
+    @Test
     public void changesPayPasswordAfterAWrongOldOneIsRefused() throws Exception {
         ChangePasswordActivity screen = changePassword(R.id.rl_pay_pass, "000000", "654321", "654321");
         confirmCode(screen, "changePasswordActivity", PHONE);
