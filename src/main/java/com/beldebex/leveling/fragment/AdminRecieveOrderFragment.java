@@ -442,8 +442,9 @@ public class AdminRecieveOrderFragment extends BaseFragment implements OrderList
                 llExcept.setVisibility(View.GONE);
                 rlException.setVisibility(View.GONE);
                 tvArbitraryReason.setText(mOrderData.getData().getStatusMsg().getArbitration_content());
-                tvArbitraryResult.setText("获得" + mOrderData.getData().getOrder_data().getPart_deposit()
-                        + ",支出" + mOrderData.getData().getOrder_data().getPart_train_fee());
+                // The taker gains the training fee and pays the deposit part, as in cases 5 and 11.
+                tvArbitraryResult.setText("获得" + mOrderData.getData().getOrder_data().getPart_train_fee()
+                        + ",支出" + mOrderData.getData().getOrder_data().getPart_deposit());
                 tvArbitraryExplain.setText(mOrderData.getData().getStatusMsg().getType_msg());
 
                 break;

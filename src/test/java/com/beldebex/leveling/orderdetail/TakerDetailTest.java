@@ -134,6 +134,15 @@ public class TakerDetailTest extends DetailTestBase {
         waitForStatus(detail, "撤销中");
     }
 
+    @Test
+    public void arbitratedOrderShowsTheTakersSideOfTheMoney() throws Exception {
+        revokedBy("1");
+        order().addProperty("state", 9);
+        AdminOrderRevieceDetailActivity detail = openDetail(AdminOrderRevieceDetailActivity.class, "已仲裁");
+        assertTrue(shown(detail, R.id.ll_arbitraryed));
+        assertEquals("获得40,支出10", text(detail, R.id.tv_arbitrary_result));
+    }
+
     private void revokedBy(String uid) {
         order().addProperty("state", 3);
         order().addProperty("revoke_by", uid);
