@@ -339,8 +339,8 @@ public class AdminPushOrderFragment extends BaseFragment implements OrderListVie
                 rlException.setVisibility(View.GONE);
                 rlArbitrarying.setVisibility(View.GONE);
                 tvRevokeReason.setText(mOrderData.getData().getStatusMsg().getRevoke_content());
-                // Here the deposit part is shown as received and the fee part as paid. Case 12
-                // shows the same two fields in the reverse order.
+                // The publisher receives the deposit part and pays the fee part, here and in cases
+                // 12 and 18.
                 tvApplyData.setText("获得" + mOrderData.getData().getStatusMsg().getPart_deposit() + "元，支出" + mOrderData.getData().getStatusMsg().getPart_train_fee() + "元");
                 tvOperator.setText(role + "申请了撤销");
                 // If the viewer made the revoke request, llRevoke is shown. If the other side made
@@ -401,7 +401,7 @@ public class AdminPushOrderFragment extends BaseFragment implements OrderListVie
                 llArbitrateExplain.setVisibility(View.GONE);
                 tvArbitraryReason.setText(mOrderData.getData().getStatusMsg().getApply_arbitration_content());
                 tvAbitraryevoker.setText(mOrderData.getData().getStatusMsg().getApplicant_typeT() + "申请撤销:");
-                arbitraryAlyppData.setText("获得" + mOrderData.getData().getStatusMsg().getPart_train_fee() + "元，支出" + mOrderData.getData().getStatusMsg().getPart_deposit() + "元");
+                arbitraryAlyppData.setText("获得" + mOrderData.getData().getStatusMsg().getPart_deposit() + "元，支出" + mOrderData.getData().getStatusMsg().getPart_train_fee() + "元");
                 arbitraryRevokeReason.setText(mOrderData.getData().getStatusMsg().getRevoke_content());
                 final String arbitrator = mOrderData.getData().getStatusMsg().getApplicant_typeT();
                 // The cancel-arbitration panel appears only when the viewer is the applicant, "我".
@@ -461,6 +461,9 @@ public class AdminPushOrderFragment extends BaseFragment implements OrderListVie
                 rlArbitrarying.setVisibility(View.GONE);
                 tvModifyPassword.setVisibility(View.GONE);
                 rl_beater_revoke.setVisibility(View.GONE);
+                // Case 12 hides the result and explanation rows; a reload into this case shows them.
+                llArbitrateResult.setVisibility(View.VISIBLE);
+                llArbitrateExplain.setVisibility(View.VISIBLE);
                 tvArbitraryReason.setText(mOrderData.getData().getStatusMsg().getArbitration_content());
                 tvArbitraryResult.setText("获得" + mOrderData.getData().getOrder_data().getPart_deposit() + "," + "支出" + mOrderData.getData().getOrder_data().getPart_train_fee());
                 tvArbitraryExplain.setText(mOrderData.getData().getStatusMsg().getType_msg());

@@ -441,6 +441,9 @@ public class AdminRecieveOrderFragment extends BaseFragment implements OrderList
                 llArbitraryed.setVisibility(View.VISIBLE);
                 llExcept.setVisibility(View.GONE);
                 rlException.setVisibility(View.GONE);
+                // Case 11 hides the result and explanation rows; a reload into this case shows them.
+                llArbitrateResult.setVisibility(View.VISIBLE);
+                llArbitrateExplain.setVisibility(View.VISIBLE);
                 tvArbitraryReason.setText(mOrderData.getData().getStatusMsg().getArbitration_content());
                 // The taker gains the training fee and pays the deposit part, as in cases 5 and 11.
                 tvArbitraryResult.setText("获得" + mOrderData.getData().getOrder_data().getPart_train_fee()
