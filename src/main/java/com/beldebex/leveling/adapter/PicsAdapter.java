@@ -61,12 +61,12 @@ public class PicsAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = null;
-        // With tag 2 the first cell is the example image. It stays blank when screens has no
-        // entries.
+        // With tag 2 the first cell is the example image. It stays blank when screens is missing
+        // (the constructors without it) or has no entries.
         if (position == 0 && tag == 2){
             view = View.inflate(mContext, R.layout.item_example_pic ,null);
             ImageView iv_example = (ImageView) view.findViewById(R.id.iv_example);
-            if (screens.size() > 0){
+            if (screens != null && screens.size() > 0){
                 Glide.with(mContext).load(screens.get(0).path).into(iv_example);
             }
         }else if(position == (pics.size() + 1) && tag == 2 || position == pics.size() && tag == 1){
