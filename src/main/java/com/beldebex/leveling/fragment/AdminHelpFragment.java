@@ -1,5 +1,6 @@
 package com.beldebex.leveling.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -96,12 +97,17 @@ public class AdminHelpFragment extends BaseFragment {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 boolean handled = false;
                 // Non-http(s) links go to the system through ACTION_VIEW. Returning true keeps the
-                // WebView from trying to load them itself.
+                // WebView from trying to load them itself; a link no installed app handles does
+                // nothing.
                 if (!(url.startsWith("http:") || url.startsWith("https:"))) {
                     // 非http链接交给系统处理
                     handled = true;
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // No installed app handles the scheme.
+                    }
 
                     return handled;
                 } else {

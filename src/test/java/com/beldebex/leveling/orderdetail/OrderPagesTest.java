@@ -1,6 +1,7 @@
 package com.beldebex.leveling.orderdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,9 +101,14 @@ public class OrderPagesTest extends DetailTestBase {
         signIn("13800000001", "abc12345");
         View help = page(openDetail(AdminOrderPushDetailActivity.class, "代练中"), 3);
         shadowOf(Looper.getMainLooper()).idle();
-        String url = shadowOf((WebView) help.findViewById(R.id.webView)).getLastLoadedUrl();
+        WebView web = (WebView) help.findViewById(R.id.webView);
+        String url = shadowOf(web).getLastLoadedUrl();
         assertEquals(server.getBaseUrl() + "/mobileapp/personinfo/help?from=android", url);
         assertTrue(CookieManager.getInstance().getCookie(url).contains("PHPSESSID="));
+        // A link of a scheme no installed app handles is kept from the page and opens nothing.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "mqqwpa://im/chat?uin=10000"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
