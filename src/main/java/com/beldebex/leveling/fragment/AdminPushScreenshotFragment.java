@@ -5,6 +5,8 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
@@ -260,11 +262,12 @@ public class AdminPushScreenshotFragment extends BaseFragment implements OrderOp
                     }
                     final String imagesUrl = sb.toString();
                     // The dialog and the request are handled on the UI thread, whichever thread
-                    // reports the result.
-                    getActivity().runOnUiThread(new Runnable() {
+                    // reports the result. After the user has left the screen its dialog is gone,
+                    // and the post is still sent.
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
-                            if (progressDialog != null) {
+                            if (progressDialog != null && getActivity() != null) {
                                 progressDialog.dismiss();
                                 // Nulled so the next batch's first progress callback creates a
                                 // fresh dialog.
@@ -286,17 +289,27 @@ public class AdminPushScreenshotFragment extends BaseFragment implements OrderOp
 
             @Override
             public void uploadFail(String msg) {
+                // The batch ends here, so its dialog closes on the UI thread as after a success.
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (progressDialog != null && getActivity() != null) {
+                            progressDialog.dismiss();
+                            progressDialog = null;
+                        }
+                    }
+                });
                 ToastUtil.create(mContext, msg);
             }
 
             @Override
             public void upLoading(long currentSize, long totalSize) {
-                getActivity().runOnUiThread(new Runnable() {
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
                         // Progress is reported many times per file; the null check keeps it to one
-                        // dialog per batch.
-                        if (progressDialog == null) {
+                        // dialog per batch. A screen the user has left shows none.
+                        if (progressDialog == null && getActivity() != null) {
                             progressDialog = new ProgressDialog(mContext);
                             progressDialog.setMessage("图片上传中...");
                             progressDialog.setCanceledOnTouchOutside(false);

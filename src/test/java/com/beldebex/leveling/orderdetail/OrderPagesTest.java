@@ -1,11 +1,13 @@
 package com.beldebex.leveling.orderdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -32,6 +34,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,12 +55,16 @@ public class OrderPagesTest extends DetailTestBase {
         throw new AssertionError("no visible page");
     }
 
-    @Test
-    public void picksUploadsAndListsScreenshots() throws Exception {
+    /** Signed in as the publisher, opens the order's screenshot page. */
+    private View screenshotPage() throws Exception {
         signIn("13800000001", "abc12345");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        AdminOrderPushDetailActivity detail = openDetail(AdminOrderPushDetailActivity.class, "代练中");
-        View screens = page(detail, 1);
+        return page(openDetail(AdminOrderPushDetailActivity.class, "代练中"), 1);
+    }
+
+    /** Picks one image through the add cell of the page's grid; the grid. */
+    private GridView pickImage(View screens) throws Exception {
+        AdminOrderPushDetailActivity detail = (AdminOrderPushDetailActivity) screens.getContext();
         GridView grid = (GridView) screens.findViewById(R.id.gv_pics);
         grid.performItemClick(null, 0, 0);
         ShadowActivity.IntentForResult pick = shadowOf(detail).getNextStartedActivityForResult();
@@ -70,8 +77,15 @@ public class OrderPagesTest extends DetailTestBase {
         picked.add(new ImageItem(image.getPath()));
         shadowOf(detail).receiveResult(pick.intent, ImagePicker.RESULT_CODE_ITEMS,
                 new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, picked));
-        assertEquals(2, grid.getAdapter().getCount());
         ((EditText) screens.findViewById(R.id.ed_content)).setText("打到星耀了");
+        return grid;
+    }
+
+    @Test
+    public void picksUploadsAndListsScreenshots() throws Exception {
+        View screens = screenshotPage();
+        GridView grid = pickImage(screens);
+        assertEquals(2, grid.getAdapter().getCount());
         screens.findViewById(R.id.bt_save).performClick();
         RecyclerView list = (RecyclerView) screens.findViewById(R.id.recyclerview);
         waitFor(() -> server.store().table("screens").size() == 1 && grid.getAdapter().getCount() == 1);
@@ -79,6 +93,33 @@ public class OrderPagesTest extends DetailTestBase {
         assertEquals("打到星耀了", saved.get("comment").getAsString());
         assertTrue(saved.get("avator").getAsString().endsWith(".png"));
         assertTrue(list.getAdapter().getItemCount() > 1); // the form header and the new entry
+    }
+
+    @Test
+    public void failedUploadClosesItsProgressDialog() throws Exception {
+        View screens = screenshotPage();
+        pickImage(screens);
+        // The server takes the image in and goes away before it answers.
+        synchronized (server.store()) {
+            screens.findViewById(R.id.bt_save).performClick();
+            waitFor(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog && ShadowDialog.getLatestDialog().isShowing());
+            server.stop();
+        }
+        waitFor(() -> "图片上传失败".equals(lastToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void screenshotLeftWhileUploadingIsStillPosted() throws Exception {
+        View screens = screenshotPage();
+        pickImage(screens);
+        // The server answers the upload only once the user has left the order's screen.
+        synchronized (server.store()) {
+            screens.findViewById(R.id.bt_save).performClick();
+            closeScreens();
+        }
+        waitFor(() -> server.store().table("screens").size() == 1);
+        assertEquals("打到星耀了", server.store().table("screens").get(0).get("comment").getAsString());
     }
 
     @Test
