@@ -68,6 +68,8 @@ public class AdminPushScreenshotFragment extends BaseFragment implements OrderOp
     private String orderid;
     ScreenshotAdapter screenshotAdapter;
     private int page = 1;
+    // Set while a load-more request is under way, so that its failure can take the page back.
+    private boolean loadingMore;
     String comtent;
     ImagePicker imagePicker;
 
@@ -375,6 +377,7 @@ public class AdminPushScreenshotFragment extends BaseFragment implements OrderOp
 
     @Override
     public void ScreenSucc(ScreenBean screenBean) {
+        loadingMore = false;
 
         // The page is staged in screenTempList so loadData can either replace or append, depending
         // on page.
@@ -430,6 +433,11 @@ public class AdminPushScreenshotFragment extends BaseFragment implements OrderOp
             mRecyclerView.refreshComplete();
         } else {
             mRecyclerView.loadMoreComplete();
+            // A failed load-more takes the page back, so the next one asks for the same page.
+            if (loadingMore) {
+                page--;
+                loadingMore = false;
+            }
         }
     }
 
@@ -447,6 +455,7 @@ public class AdminPushScreenshotFragment extends BaseFragment implements OrderOp
                 // The page is advanced before the request, so page holds the number of the page
                 // being loaded when the result arrives.
                 page++;
+                loadingMore = true;
 
                 defaultRequest();
             }

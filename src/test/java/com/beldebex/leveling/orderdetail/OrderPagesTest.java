@@ -123,6 +123,30 @@ public class OrderPagesTest extends DetailTestBase {
     }
 
     @Test
+    public void failedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        for (int i = 1; i <= 15; i++) {
+            JsonObject shot = new JsonObject();
+            shot.addProperty("id", i);
+            shot.addProperty("order_id", ORDER);
+            shot.addProperty("uid", "1");
+            shot.addProperty("comment", "截图" + i);
+            shot.addProperty("avator", "shot" + i + ".png");
+            shot.addProperty("create_time", 1700000000 + i);
+            server.store().table("screens").add(shot);
+        }
+        RecyclerView list = (RecyclerView) screenshotPage().findViewById(R.id.recyclerview);
+        waitFor(() -> list.getAdapter().getItemCount() == 12); // the form, ten entries and the footer
+        // The second page is refused once.
+        order().addProperty("publisher", "3");
+        list.scrollBy(0, 100000);
+        waitFor(() -> "您不是该订单的发单方或接单方".equals(lastToast()));
+        order().addProperty("publisher", "1");
+        list.scrollBy(0, -10);
+        list.scrollBy(0, 100000);
+        waitFor(() -> list.getAdapter().getItemCount() == 17);
+    }
+
+    @Test
     public void savesRemarkAndShowsItAgain() throws Exception {
         signIn("13800000001", "abc12345");
         View remark = page(openDetail(AdminOrderPushDetailActivity.class, "代练中"), 2);
