@@ -13,8 +13,8 @@ import com.beldebex.leveling.R;
 import java.util.Calendar;
 
 /**
- * Date picker dialog that hands the chosen date to a ButtonListener. The listener must be set
- * through setmListener before the user confirms.
+ * Date picker dialog that hands the chosen date to a ButtonListener, set through setmListener. A
+ * picker the system recreates (after a rotation) has none, and its date goes nowhere.
  */
 public class DatePickerDialogFragment extends DialogFragment implements DatePickerDialog.OnDateSetListener {
 
@@ -47,11 +47,12 @@ public class DatePickerDialogFragment extends DialogFragment implements DatePick
     }
 
     /**
-     * month arrives zero-based as well (December is 11). mListener is called without a null check,
-     * so it must be set.
+     * month arrives zero-based as well (December is 11).
      */
     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
-        mListener.confirm(view,year,month, dayOfMonth);
+        if (mListener != null) {
+            mListener.confirm(view,year,month, dayOfMonth);
+        }
     }
 
     public interface ButtonListener {

@@ -214,6 +214,23 @@ public class MoneyTest extends ServerTestBase {
     }
 
     @Test
+    public void datePickerConfirmedAfterTheScreenTurnsKeepsTheRecords() throws Exception {
+        signIn("13800000001", "abc12345");
+        addMove(1, 1, "+20.00", 0);
+        ActivityController<RechargeDetailActivity> c = Robolectric.buildActivity(RechargeDetailActivity.class).setup();
+        waitFor(() -> rows((XRecyclerView) c.get().findViewById(R.id.recyclerview)) == 1);
+        click(c.get().findViewById(R.id.tv_add));
+        click(popup().getContentView().findViewById(R.id.ll_start_date));
+        DatePickerDialog before = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        c.recreate();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertTrue(picker != before && picker.isShowing());
+        click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> rows((XRecyclerView) c.get().findViewById(R.id.recyclerview)) == 1);
+        c.pause().stop().destroy();
+    }
+
+    @Test
     public void withdrawalRecordsShowAccountAndState() throws Exception {
         signIn("13800000001", "abc12345");
         addMove(1, 2, "-30.00", 1);
