@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
 import com.beldebex.leveling.activity.SplashActivity;
@@ -40,6 +41,9 @@ public abstract class ServerTestBase {
         server = StubServer.start(0);
         System.setProperty("leveling.server", server.getBaseUrl());
         EventBus.getDefault().removeAllStickyEvents();
+        // The animation clock keeps the last time it read across tests, which may lie ahead of this
+        // test's clock and stall a scroll animation; reading it now starts it at this test's time.
+        AnimationUtils.currentAnimationTimeMillis();
     }
 
     @After
