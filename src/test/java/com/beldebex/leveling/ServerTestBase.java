@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
 import com.beldebex.leveling.activity.SplashActivity;
@@ -15,7 +16,6 @@ import com.beldebex.leveling.util.MapJsonUtil;
 import com.beldebex.leveling.util.UserInfoUtils;
 import com.lzy.okgo.OkGo;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
@@ -34,10 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public abstract class ServerTestBase {
 
-    private static final String[] SINGLETON_PAGES = {"AdminPushRemarkFragment", "AdminPushOrderFragment",
-            "OrderPayPwdDialogFragment", "SecurityDialogFragment", "PayPwdDialogFragment", "OrderMessageDialogFragment",
-            "AdminRecieveOrderFragment", "AdminPushScreenshotFragment"};
-
     protected StubServer server;
 
     @Before
@@ -45,12 +41,9 @@ public abstract class ServerTestBase {
         server = StubServer.start(0);
         System.setProperty("leveling.server", server.getBaseUrl());
         EventBus.getDefault().removeAllStickyEvents();
-        // Each test is a fresh start of the app: the pages kept in static fields start unset.
-        for (String page : SINGLETON_PAGES) {
-            Field field = Class.forName("com.beldebex.leveling.fragment." + page).getDeclaredField("frag");
-            field.setAccessible(true);
-            field.set(null, null);
-        }
+        // The animation clock keeps the last time it read across tests, which may lie ahead of this
+        // test's clock and stall a scroll animation; reading it now starts it at this test's time.
+        AnimationUtils.currentAnimationTimeMillis();
     }
 
     @After

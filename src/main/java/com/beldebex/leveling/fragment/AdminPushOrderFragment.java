@@ -165,11 +165,6 @@ public class AdminPushOrderFragment extends BaseFragment implements OrderListVie
     private String orderid, price, safe_monry, effect_monry, uid;
 
     /**
-     * The one instance handed out by newInstance. Being static, it lives beyond any single screen.
-     */
-    private static AdminPushOrderFragment frag;
-
-    /**
      * Operation names passed as the last argument of each OrderOprateHelper request. Each request
      * below uses exactly one of them, so a string changed here changes what that request sends.
      */
@@ -186,14 +181,10 @@ public class AdminPushOrderFragment extends BaseFragment implements OrderListVie
     private OrderOprateHelper orderOprateHelper;
 
     /**
-     * Once created, the same fragment is returned on every call and only its arguments are
-     * replaced. Two callers therefore never hold separate instances, and the later call's order id
-     * and uid win.
+     * Each call returns a new fragment holding its own order id and uid.
      */
     public static AdminPushOrderFragment newInstance(String order_id, String uid) {
-        if (frag == null) {
-            frag = new AdminPushOrderFragment();
-        }
+        AdminPushOrderFragment frag = new AdminPushOrderFragment();
 
         Bundle bundle = new Bundle();
         bundle.putString("order_id", order_id);
@@ -348,8 +339,8 @@ public class AdminPushOrderFragment extends BaseFragment implements OrderListVie
                 rlException.setVisibility(View.GONE);
                 rlArbitrarying.setVisibility(View.GONE);
                 tvRevokeReason.setText(mOrderData.getData().getStatusMsg().getRevoke_content());
-                // Here the deposit part is shown as received and the fee part as paid. Case 12
-                // shows the same two fields in the reverse order.
+                // The publisher receives the deposit part and pays the fee part, here and in cases
+                // 12 and 18.
                 tvApplyData.setText("获得" + mOrderData.getData().getStatusMsg().getPart_deposit() + "元，支出" + mOrderData.getData().getStatusMsg().getPart_train_fee() + "元");
                 tvOperator.setText(role + "申请了撤销");
                 // If the viewer made the revoke request, llRevoke is shown. If the other side made
@@ -410,7 +401,7 @@ public class AdminPushOrderFragment extends BaseFragment implements OrderListVie
                 llArbitrateExplain.setVisibility(View.GONE);
                 tvArbitraryReason.setText(mOrderData.getData().getStatusMsg().getApply_arbitration_content());
                 tvAbitraryevoker.setText(mOrderData.getData().getStatusMsg().getApplicant_typeT() + "申请撤销:");
-                arbitraryAlyppData.setText("获得" + mOrderData.getData().getStatusMsg().getPart_train_fee() + "元，支出" + mOrderData.getData().getStatusMsg().getPart_deposit() + "元");
+                arbitraryAlyppData.setText("获得" + mOrderData.getData().getStatusMsg().getPart_deposit() + "元，支出" + mOrderData.getData().getStatusMsg().getPart_train_fee() + "元");
                 arbitraryRevokeReason.setText(mOrderData.getData().getStatusMsg().getRevoke_content());
                 final String arbitrator = mOrderData.getData().getStatusMsg().getApplicant_typeT();
                 // The cancel-arbitration panel appears only when the viewer is the applicant, "我".
@@ -470,6 +461,9 @@ public class AdminPushOrderFragment extends BaseFragment implements OrderListVie
                 rlArbitrarying.setVisibility(View.GONE);
                 tvModifyPassword.setVisibility(View.GONE);
                 rl_beater_revoke.setVisibility(View.GONE);
+                // Case 12 hides the result and explanation rows; a reload into this case shows them.
+                llArbitrateResult.setVisibility(View.VISIBLE);
+                llArbitrateExplain.setVisibility(View.VISIBLE);
                 tvArbitraryReason.setText(mOrderData.getData().getStatusMsg().getArbitration_content());
                 tvArbitraryResult.setText("获得" + mOrderData.getData().getOrder_data().getPart_deposit() + "," + "支出" + mOrderData.getData().getOrder_data().getPart_train_fee());
                 tvArbitraryExplain.setText(mOrderData.getData().getStatusMsg().getType_msg());

@@ -5,6 +5,8 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
@@ -45,7 +47,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AdminPushScreenshotFragment extends BaseFragment implements OrderOprateView, ScreenView {
-    private static AdminPushScreenshotFragment frag;
     private static String OPERATION_SCREEN = "screen";
     private static String OPERATION_MORE_SCREEN = "morescreen";
     PicsAdapter picsAdapter;
@@ -67,17 +68,16 @@ public class AdminPushScreenshotFragment extends BaseFragment implements OrderOp
     private String orderid;
     ScreenshotAdapter screenshotAdapter;
     private int page = 1;
+    // Set while a load-more request is under way, so that its failure can take the page back.
+    private boolean loadingMore;
     String comtent;
     ImagePicker imagePicker;
 
     /**
-     * One static instance is shared by every caller. Each call replaces its arguments with the
-     * newest order, user and role.
+     * Each call returns a new instance with its own order, user and role.
      */
     public static AdminPushScreenshotFragment newInstance(String order_id, String uid, String body) {
-        if (frag == null) {
-            frag = new AdminPushScreenshotFragment();
-        }
+        AdminPushScreenshotFragment frag = new AdminPushScreenshotFragment();
         Bundle args = new Bundle();
         args.putString("order_id", order_id);
         args.putString("uid", uid);
@@ -264,11 +264,12 @@ public class AdminPushScreenshotFragment extends BaseFragment implements OrderOp
                     }
                     final String imagesUrl = sb.toString();
                     // The dialog and the request are handled on the UI thread, whichever thread
-                    // reports the result.
-                    getActivity().runOnUiThread(new Runnable() {
+                    // reports the result. After the user has left the screen its dialog is gone,
+                    // and the post is still sent.
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
-                            if (progressDialog != null) {
+                            if (progressDialog != null && getActivity() != null) {
                                 progressDialog.dismiss();
                                 // Nulled so the next batch's first progress callback creates a
                                 // fresh dialog.
@@ -290,17 +291,27 @@ public class AdminPushScreenshotFragment extends BaseFragment implements OrderOp
 
             @Override
             public void uploadFail(String msg) {
+                // The batch ends here, so its dialog closes on the UI thread as after a success.
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (progressDialog != null && getActivity() != null) {
+                            progressDialog.dismiss();
+                            progressDialog = null;
+                        }
+                    }
+                });
                 ToastUtil.create(mContext, msg);
             }
 
             @Override
             public void upLoading(long currentSize, long totalSize) {
-                getActivity().runOnUiThread(new Runnable() {
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
                         // Progress is reported many times per file; the null check keeps it to one
-                        // dialog per batch.
-                        if (progressDialog == null) {
+                        // dialog per batch. A screen the user has left shows none.
+                        if (progressDialog == null && getActivity() != null) {
                             progressDialog = new ProgressDialog(mContext);
                             progressDialog.setMessage("图片上传中...");
                             progressDialog.setCanceledOnTouchOutside(false);
@@ -366,6 +377,7 @@ public class AdminPushScreenshotFragment extends BaseFragment implements OrderOp
 
     @Override
     public void ScreenSucc(ScreenBean screenBean) {
+        loadingMore = false;
 
         // The page is staged in screenTempList so loadData can either replace or append, depending
         // on page.
@@ -421,6 +433,11 @@ public class AdminPushScreenshotFragment extends BaseFragment implements OrderOp
             mRecyclerView.refreshComplete();
         } else {
             mRecyclerView.loadMoreComplete();
+            // A failed load-more takes the page back, so the next one asks for the same page.
+            if (loadingMore) {
+                page--;
+                loadingMore = false;
+            }
         }
     }
 
@@ -438,6 +455,7 @@ public class AdminPushScreenshotFragment extends BaseFragment implements OrderOp
                 // The page is advanced before the request, so page holds the number of the page
                 // being loaded when the result arrives.
                 page++;
+                loadingMore = true;
 
                 defaultRequest();
             }

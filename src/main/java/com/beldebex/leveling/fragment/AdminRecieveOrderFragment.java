@@ -187,10 +187,6 @@ public class AdminRecieveOrderFragment extends BaseFragment implements OrderList
     private static final String OPERATION_APPLY_CHECK = "Applicationcompleted";
 
     /**
-     * Shared by every newInstance call, so this factory never hands out more than one instance.
-     */
-    private static AdminRecieveOrderFragment frag;
-    /**
      * Handed to OrderOprateHelper when defaultRequest first creates it.
      */
     private static final String targetUrl = "https://api.leveling-service.example/mobileapp/detail/beater-operation?from=android";
@@ -198,13 +194,10 @@ public class AdminRecieveOrderFragment extends BaseFragment implements OrderList
     private OrderData mOrderData;
 
     /**
-     * Returns the same instance on every call and replaces its arguments each time, so the last
-     * order_id and uid passed are the ones lazyLoad reads.
+     * Each call returns a new instance holding the order_id and uid that lazyLoad reads.
      */
     public static AdminRecieveOrderFragment newInstance(String order_id, String uid) {
-        if (frag == null) {
-            frag = new AdminRecieveOrderFragment();
-        }
+        AdminRecieveOrderFragment frag = new AdminRecieveOrderFragment();
         Bundle args = new Bundle();
         args.putString("order_id", order_id);
         args.putString("uid", uid);
@@ -448,9 +441,13 @@ public class AdminRecieveOrderFragment extends BaseFragment implements OrderList
                 llArbitraryed.setVisibility(View.VISIBLE);
                 llExcept.setVisibility(View.GONE);
                 rlException.setVisibility(View.GONE);
+                // Case 11 hides the result and explanation rows; a reload into this case shows them.
+                llArbitrateResult.setVisibility(View.VISIBLE);
+                llArbitrateExplain.setVisibility(View.VISIBLE);
                 tvArbitraryReason.setText(mOrderData.getData().getStatusMsg().getArbitration_content());
-                tvArbitraryResult.setText("获得" + mOrderData.getData().getOrder_data().getPart_deposit()
-                        + ",支出" + mOrderData.getData().getOrder_data().getPart_train_fee());
+                // The taker gains the training fee and pays the deposit part, as in cases 5 and 11.
+                tvArbitraryResult.setText("获得" + mOrderData.getData().getOrder_data().getPart_train_fee()
+                        + ",支出" + mOrderData.getData().getOrder_data().getPart_deposit());
                 tvArbitraryExplain.setText(mOrderData.getData().getStatusMsg().getType_msg());
 
                 break;

@@ -97,6 +97,19 @@ public class MoneyTest extends ServerTestBase {
     }
 
     @Test
+    public void doubleTapOnApplyWithdrawsOnce() throws Exception {
+        signIn("13800000001", "abc12345");
+        WithdrawActivity a = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        waitFor(() -> ((TextView) a.findViewById(R.id.tv_balance)).getText().toString().equals("1000.00"));
+        ((EditText) a.findViewById(R.id.et_money)).setText("100");
+        click(a.findViewById(R.id.btn_apply_withdraw));
+        // The second tap opens a second pay dialog; the user pays in the one on top.
+        withdraw(a, "100", "123456", "aliwithdraw");
+        started(a, ResultActivity.class);
+        assertEquals("900.00", server.store().find("users", "id", "1").get("balance").getAsString());
+    }
+
+    @Test
     public void withdrawRefusesWrongPayPasswordAndAmountAboveBalance() throws Exception {
         signIn("13800000001", "abc12345");
         WithdrawActivity a = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
@@ -236,6 +249,23 @@ public class MoneyTest extends ServerTestBase {
         loadMore(list);
         waitFor(() -> rows(list) != 10);
         assertEquals(11, rows(list));
+    }
+
+    @Test
+    public void datePickerConfirmedAfterTheScreenTurnsKeepsTheRecords() throws Exception {
+        signIn("13800000001", "abc12345");
+        addMove(1, 1, "+20.00", 0);
+        ActivityController<RechargeDetailActivity> c = Robolectric.buildActivity(RechargeDetailActivity.class).setup();
+        waitFor(() -> rows((XRecyclerView) c.get().findViewById(R.id.recyclerview)) == 1);
+        click(c.get().findViewById(R.id.tv_add));
+        click(popup().getContentView().findViewById(R.id.ll_start_date));
+        DatePickerDialog before = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        c.recreate();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertTrue(picker != before && picker.isShowing());
+        click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> rows((XRecyclerView) c.get().findViewById(R.id.recyclerview)) == 1);
+        c.pause().stop().destroy();
     }
 
     @Test

@@ -34,6 +34,15 @@ public class TakerDetailTest extends DetailTestBase {
     }
 
     @Test
+    public void opensASecondOrderWhileTheFirstStaysOpen() throws Exception {
+        AdminOrderRevieceDetailActivity first = openDetail(AdminOrderRevieceDetailActivity.class, "代练中");
+        AdminOrderRevieceDetailActivity second = openDetail(AdminOrderRevieceDetailActivity.class, "DL201705010001", "代练中");
+        assertEquals("DL201705010001", text(second, R.id.tv_orderid));
+        assertEquals("50.0元", text(second, R.id.tv_money));
+        assertEquals(ORDER, text(first, R.id.tv_orderid));
+    }
+
+    @Test
     public void cancelsAcceptanceRequest() throws Exception {
         order().addProperty("state", 2);
         AdminOrderRevieceDetailActivity detail = openDetail(AdminOrderRevieceDetailActivity.class, "待验收");
@@ -123,6 +132,15 @@ public class TakerDetailTest extends DetailTestBase {
         tap(detail, R.id.recieve_cancle_arbitrate);
         confirm("确认取消仲裁？");
         waitForStatus(detail, "撤销中");
+    }
+
+    @Test
+    public void arbitratedOrderShowsTheTakersSideOfTheMoney() throws Exception {
+        revokedBy("1");
+        order().addProperty("state", 9);
+        AdminOrderRevieceDetailActivity detail = openDetail(AdminOrderRevieceDetailActivity.class, "已仲裁");
+        assertTrue(shown(detail, R.id.ll_arbitraryed));
+        assertEquals("获得40,支出10", text(detail, R.id.tv_arbitrary_result));
     }
 
     private void revokedBy(String uid) {
