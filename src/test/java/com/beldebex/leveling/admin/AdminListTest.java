@@ -41,13 +41,18 @@ public class AdminListTest extends ListTestBase {
     private void openAdmin() throws Exception {
         signIn("13800000001", "abc12345");
         home = startHome();
+        showAdmin();
+        waitForTitles(pull, "青铜升白银", "白银升黄金");
+    }
+
+    /** Taps the admin tab of the home screen and keeps the views of its pages. */
+    private void showAdmin() throws Exception {
         home.findViewById(R.id.tab_admin).performClick();
         waitFor(() -> fragment(home.getSupportFragmentManager(), PushFragment.class) != null
                 && fragment(home.getSupportFragmentManager(), PushFragment.class).getView() != null);
         admin = fragment(home.getSupportFragmentManager(), AdminFragment.class).getView();
         pull = fragment(home.getSupportFragmentManager(), PullFragment.class).getView();
         push = fragment(home.getSupportFragmentManager(), PushFragment.class).getView();
-        waitForTitles(pull, "青铜升白银", "白银升黄金");
     }
 
     private void post(String tag, Object obj) {
@@ -173,12 +178,7 @@ public class AdminListTest extends ListTestBase {
         home = startHome();
         // The server answers nothing while the test holds its store, so the first loads stay under way.
         synchronized (server.store()) {
-            home.findViewById(R.id.tab_admin).performClick();
-            waitFor(() -> fragment(home.getSupportFragmentManager(), PushFragment.class) != null
-                    && fragment(home.getSupportFragmentManager(), PushFragment.class).getView() != null);
-            admin = fragment(home.getSupportFragmentManager(), AdminFragment.class).getView();
-            pull = fragment(home.getSupportFragmentManager(), PullFragment.class).getView();
-            push = fragment(home.getSupportFragmentManager(), PushFragment.class).getView();
+            showAdmin();
             ((XRecyclerView) pull.findViewById(R.id.classify_content)).refresh();
             admin.findViewById(R.id.tv_push).performClick();
             ((XRecyclerView) push.findViewById(R.id.classify_content)).refresh();

@@ -207,11 +207,7 @@ public class MoneyTest extends ServerTestBase {
         click(filter.findViewById(R.id.btn_confirm));
         waitFor(() -> rows(list) == 10);
         // Opened again (back to 全部) and closed without confirming: page 2 keeps the filter.
-        click(a.findViewById(R.id.tv_add));
-        popup().dismiss();
-        loadMore(list);
-        waitFor(() -> rows(list) != 10);
-        assertEquals(11, rows(list));
+        nextPageKeepsTheFilter(a, list);
 
         click(a.findViewById(R.id.tv_add));
         filter = popup().getContentView();
@@ -244,11 +240,7 @@ public class MoneyTest extends ServerTestBase {
         click(filter.findViewById(R.id.btn_confirm));
         waitFor(() -> rows(list) == 10);
         // Opened again (back to 一周内) and closed without confirming: page 2 keeps the filter.
-        click(a.findViewById(R.id.tv_add));
-        popup().dismiss();
-        loadMore(list);
-        waitFor(() -> rows(list) != 10);
-        assertEquals(11, rows(list));
+        nextPageKeepsTheFilter(a, list);
     }
 
     @Test
@@ -290,11 +282,7 @@ public class MoneyTest extends ServerTestBase {
         click(filter.findViewById(R.id.btn_confirm));
         waitFor(() -> rows(list) == 10);
         // Opened again (back to 一周内) and closed without confirming: page 2 keeps the filter.
-        click(a.findViewById(R.id.tv_add));
-        popup().dismiss();
-        loadMore(list);
-        waitFor(() -> rows(list) != 10);
-        assertEquals(11, rows(list));
+        nextPageKeepsTheFilter(a, list);
     }
 
     @Test
@@ -424,6 +412,15 @@ public class MoneyTest extends ServerTestBase {
         network(true);
         loadMore(list);
         waitFor(() -> rows(list) == rows);
+    }
+
+    /** The filter opened again and closed without confirming: page 2 joins the 10 rows of page 1 with the filter they had. */
+    private void nextPageKeepsTheFilter(Activity a, XRecyclerView list) throws Exception {
+        click(a.findViewById(R.id.tv_add));
+        popup().dismiss();
+        loadMore(list);
+        waitFor(() -> rows(list) != 10);
+        assertEquals(11, rows(list));
     }
 
     /** Record rows in the list, without its header and footer. */

@@ -67,6 +67,15 @@ public abstract class DetailTestBase extends ServerTestBase {
         return activity;
     }
 
+    /** Opens a second order's detail screen while the first stays open: each shows its own order. */
+    <T extends Activity> void opensASecondOrderBesideTheFirst(Class<T> screen) throws Exception {
+        T first = openDetail(screen, "代练中");
+        T second = openDetail(screen, "DL201705010001", "代练中");
+        assertEquals("DL201705010001", text(second, R.id.tv_orderid));
+        assertEquals("50.0元", text(second, R.id.tv_money));
+        assertEquals(ORDER, text(first, R.id.tv_orderid));
+    }
+
     void waitForStatus(Activity activity, String status) throws Exception {
         waitFor(() -> status.equals(text(activity, R.id.tv_status)));
     }

@@ -40,11 +40,7 @@ public class PublisherDetailTest extends DetailTestBase {
 
     @Test
     public void opensASecondOrderWhileTheFirstStaysOpen() throws Exception {
-        AdminOrderPushDetailActivity first = openDetail(AdminOrderPushDetailActivity.class, "代练中");
-        AdminOrderPushDetailActivity second = openDetail(AdminOrderPushDetailActivity.class, "DL201705010001", "代练中");
-        assertEquals("DL201705010001", text(second, R.id.tv_orderid));
-        assertEquals("50.0元", text(second, R.id.tv_money));
-        assertEquals(ORDER, text(first, R.id.tv_orderid));
+        opensASecondOrderBesideTheFirst(AdminOrderPushDetailActivity.class);
     }
 
     @Test

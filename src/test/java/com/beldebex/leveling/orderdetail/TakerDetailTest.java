@@ -35,11 +35,7 @@ public class TakerDetailTest extends DetailTestBase {
 
     @Test
     public void opensASecondOrderWhileTheFirstStaysOpen() throws Exception {
-        AdminOrderRevieceDetailActivity first = openDetail(AdminOrderRevieceDetailActivity.class, "代练中");
-        AdminOrderRevieceDetailActivity second = openDetail(AdminOrderRevieceDetailActivity.class, "DL201705010001", "代练中");
-        assertEquals("DL201705010001", text(second, R.id.tv_orderid));
-        assertEquals("50.0元", text(second, R.id.tv_money));
-        assertEquals(ORDER, text(first, R.id.tv_orderid));
+        opensASecondOrderBesideTheFirst(AdminOrderRevieceDetailActivity.class);
     }
 
     @Test
