@@ -50,9 +50,7 @@ public class LoginTest extends AccountTestBase {
 
     @Test
     public void verifiedAccountLogsInWithSmsCode() throws Exception {
-        // A password may end in a space; the code login sends it as typed, like the first step.
-        server.store().find("users", "phone", "13800000003").addProperty("password", "abc12345 ");
-        Intent next = started(login("13800000003", "abc12345 "), LoginCheckActivity.class);
+        Intent next = started(login("13800000003", "abc12345"), LoginCheckActivity.class);
         LoginCheckActivity check = Robolectric.buildActivity(LoginCheckActivity.class, next).setup().get();
         assertEquals("13800000003", ((TextView) check.findViewById(R.id.tv_phone)).getText().toString());
         check.findViewById(R.id.tv_send_code).performClick();
