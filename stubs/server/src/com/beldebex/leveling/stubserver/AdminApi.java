@@ -9,7 +9,7 @@ import com.google.gson.JsonObject;
 import java.util.function.Predicate;
 
 /**
- * The admin lists (issue 8): the signed-in user's taken (receive) and published (bill) orders with
+ * The admin lists: the signed-in user's taken (receive) and published (bill) orders with
  * the status tabs and their counts of unread messages, and the search history of those lists.
  */
 final class AdminApi {

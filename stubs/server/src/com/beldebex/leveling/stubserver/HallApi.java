@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.function.Predicate;
 
 /**
- * The hall (issue 7): the order lists of the standard and private hall with their filters, sort
+ * The hall: the order lists of the standard and private hall with their filters, sort
  * and pages, the zones and servers of a game, an order's hall detail, the authority check and
  * grabbing an order, and the banner images (one solid colour each). The list code is shared with the admin lists ({@link AdminApi}).
  */

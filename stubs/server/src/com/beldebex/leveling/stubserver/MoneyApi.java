@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Money endpoints (issue 5): capital overview, records, withdrawal, withdrawal accounts and
+ * Money endpoints: capital overview, records, withdrawal, withdrawal accounts and
  * recharge. A user's available money is users.balance and the frozen money users.freezing_money;
  * every change made here is written to the table "moves" (uid, type 1 available / 2 frozen, kind =
  * index in KINDS, signed money, created, note), and the record lists are computed from it. Bound

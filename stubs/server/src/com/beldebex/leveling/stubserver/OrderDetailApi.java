@@ -11,7 +11,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Order detail (issue 6): an order as its publisher or taker sees it, their operations on it
+ * Order detail: an order as its publisher or taker sees it, their operations on it
  * (moving it through the states of {@link Orders} with the money they free or pay), remarks,
  * screenshots and the order's chat.
  *
