@@ -7,16 +7,16 @@ public class StringUtil {
     public static String getFourStart(String originalStr){
         String finalStr=originalStr;
         if(originalStr.length()>7){
-            String str=originalStr.substring(0,3);
-            String str1="";
+            String head=originalStr.substring(0,3);
+            String tail="";
             if(originalStr.contains("@")){
-                int istr=  originalStr.indexOf("@");
-                str1=originalStr.substring(Math.max(istr-2,0),originalStr.length());
+                int atIndex=  originalStr.indexOf("@");
+                tail=originalStr.substring(Math.max(atIndex-2,0),originalStr.length());
             }else{
-                str1=originalStr.substring(originalStr.length()-4,originalStr.length());
+                tail=originalStr.substring(originalStr.length()-4,originalStr.length());
             }
 
-            finalStr=str+" **** "+str1;
+            finalStr=head+" **** "+tail;
         }
         return finalStr;
     }
@@ -27,9 +27,9 @@ public class StringUtil {
     public static String getTwelveStart(String originalStr){
         String finalStr=originalStr;
         if(originalStr.length()>7){
-            String str=originalStr.substring(0,4);
-            String str1=originalStr.substring(originalStr.length()-3,originalStr.length());
-            finalStr=str+" **** **** **** "+str1;
+            String head=originalStr.substring(0,4);
+            String tail=originalStr.substring(originalStr.length()-3,originalStr.length());
+            finalStr=head+" **** **** **** "+tail;
         }
         return finalStr;
     }
