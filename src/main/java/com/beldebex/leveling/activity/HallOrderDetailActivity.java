@@ -152,7 +152,7 @@ public class HallOrderDetailActivity extends BaseBarActivity implements OrderLis
             tvOrderid.setText(hallOrderData.getData().getOrder_id());
             // create_time must be an integer string, or Integer.valueOf throws
             // NumberFormatException.
-            tvPublishTime.setText(TimeUtil.parseTime2(Integer.valueOf(hallOrderData.getData().getCreate_time())));
+            tvPublishTime.setText(TimeUtil.formatTime(Integer.valueOf(hallOrderData.getData().getCreate_time())));
             tvArea.setText(hallOrderData.getData().getGame() + "/" + hallOrderData.getData().getGame_zone() + "/" + hallOrderData.getData().getGame_server());
             tvPublisher.setText(hallOrderData.getData().getBill_name());
             safeMoney.setText(hallOrderData.getData().getSecurity_deposit() + "元");

@@ -57,7 +57,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAdapter.
         boolean mine = TextUtils.equals(message.getUid(), UserInfoUtils.getString(mContext, "id"));
         holder.message.setGravity(mine ? Gravity.RIGHT : Gravity.LEFT);
         holder.bubble.setLayoutDirection(mine ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
-        holder.time.setText(TimeUtil.parseTime2(message.getCreate_time()));
+        holder.time.setText(TimeUtil.formatTime(message.getCreate_time()));
         holder.content.setText(message.getContent());
         if (!TextUtils.isEmpty(message.getAvator())) {
             GlideUtil.getInstance().load(mContext, holder.avator, message.getAvator());

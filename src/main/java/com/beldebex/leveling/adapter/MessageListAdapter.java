@@ -44,7 +44,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
         holder.tvOrder.setText("订单号：" + bean.getOrder_id());
         holder.tvContent.setText(bean.getContent());
         holder.tvContent.setTextColor(ContextCompat.getColor(mContext, bean.isRead() ? R.color.text_hint : R.color.text_normal));
-        holder.tvTime.setText(TimeUtil.parseTime2(bean.getCreate_time()));
+        holder.tvTime.setText(TimeUtil.formatTime(bean.getCreate_time()));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -38,7 +38,7 @@ public class ScreenshotAdapter extends RecyclerView.Adapter<ScreenshotAdapter.Ho
         ScreenBean.DataBean entry = datas.get(position);
         holder.explain.setText(entry.getComment());
         holder.uploader.setText(entry.getUploader());
-        holder.date.setText(TimeUtil.parseTime2(entry.getCreate_time()));
+        holder.date.setText(TimeUtil.formatTime(entry.getCreate_time()));
         List<ImageItem> pics = new ArrayList<>();
         for (String url : entry.getAvator().split("_@_")) {
             pics.add(new ImageItem(url));

@@ -259,7 +259,7 @@ public class AdminPushOrderFragment extends BaseFragment implements OrderListVie
         tvStatus.setText(mOrderData.getData().getStatusName());
         tvTitle.setText(orderDataBean.getTitle());
         tvOrderid.setText(orderDataBean.getOrder_id());
-        tvDatetime.setText(TimeUtil.parseTime2(orderDataBean.getCreate_time()));
+        tvDatetime.setText(TimeUtil.formatTime(orderDataBean.getCreate_time()));
         tvArea.setText(mOrderData.getData().getGameName().getGameZoneServer());
         tvNickname.setText(orderDataBean.getBill_name());
         tvSafeDeposit.setText(orderDataBean.getSecurity_deposit() + "元");
@@ -268,10 +268,10 @@ public class AdminPushOrderFragment extends BaseFragment implements OrderListVie
         tvMoney.setText(orderDataBean.getPrice() + "元");
         tvAccount.setText(mOrderData.getData().getGameName().getGame_account());
         tvPassword.setText(mOrderData.getData().getGameName().getGame_password());
-        tvRecieveTime.setText(TimeUtil.parseTime2(orderDataBean.getReceiver_time()));
+        tvRecieveTime.setText(TimeUtil.formatTime(orderDataBean.getReceiver_time()));
         tvRestTime.setText(orderDataBean.getSpare_time() + "小时");
-        tvEndDate.setText(TimeUtil.parseTime2(orderDataBean.getFinish_time()));
-        tvOverTime.setText(TimeUtil.parseTime2(orderDataBean.getApply_time()));
+        tvEndDate.setText(TimeUtil.formatTime(orderDataBean.getFinish_time()));
+        tvOverTime.setText(TimeUtil.formatTime(orderDataBean.getApply_time()));
         recieverName.setText(orderDataBean.getReceiver_name());
         recieverPhone.setText(orderUserBean.getPhone());
         recieverQq.setText(orderUserBean.getQq());

@@ -266,7 +266,7 @@ public class AdminRecieveOrderFragment extends BaseFragment implements OrderList
         tvStatus.setText(mOrderData.getData().getStatusName());
         tvTitle.setText(orderDataBean.getTitle());
         tvOrderid.setText(orderDataBean.getOrder_id());
-        tvDatetime.setText(TimeUtil.parseTime2(orderDataBean.getCreate_time()));
+        tvDatetime.setText(TimeUtil.formatTime(orderDataBean.getCreate_time()));
         tvArea.setText(mOrderData.getData().getGameName().getGameZoneServer());
         tvEfficiencyDeposit.setText(orderDataBean.getEfficiency_deposit() + "元");//效率保证金
         tvSafeDeposit.setText(orderDataBean.getSecurity_deposit() + "元");//安全保证金
@@ -276,10 +276,10 @@ public class AdminRecieveOrderFragment extends BaseFragment implements OrderList
         tvNickname.setText(orderDataBean.getBill_name());
         tvAccount.setText(mOrderData.getData().getGameName().getGame_account());
         tvPassword.setText(mOrderData.getData().getGameName().getGame_password());
-        tvRecieveTime.setText(TimeUtil.parseTime2(orderDataBean.getReceiver_time()));
+        tvRecieveTime.setText(TimeUtil.formatTime(orderDataBean.getReceiver_time()));
         tvRestTime.setText(orderDataBean.getSpare_time() + "小时");
-        tvEndDate.setText(TimeUtil.parseTime2(orderDataBean.getApply_time()));
-        tvOverTime.setText(TimeUtil.parseTime2(orderDataBean.getFinish_time()));
+        tvEndDate.setText(TimeUtil.formatTime(orderDataBean.getApply_time()));
+        tvOverTime.setText(TimeUtil.formatTime(orderDataBean.getFinish_time()));
         recieverName.setText(orderDataBean.getBill_name());
         recieverPhone.setText(orderUserBean.getPhone());
         recieverQq.setText(orderUserBean.getQq());

@@ -39,7 +39,7 @@ public class TimeUtil {
      * 将秒转换成Date
      * @param time 秒
      */
-    public static String parseTime2(long time) {
+    public static String formatTime(long time) {
         if (time == 0) {
             return "";
         }
