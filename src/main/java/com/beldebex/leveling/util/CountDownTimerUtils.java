@@ -1,5 +1,6 @@
 package com.beldebex.leveling.util;
 
+import android.graphics.Color;
 import android.os.CountDownTimer;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -32,7 +33,7 @@ public class CountDownTimerUtils extends CountDownTimer {
         mTextView.setBackgroundResource(endColor);
         mTextView.setClickable(false);
         SpannableString spannableString = new SpannableString(mTextView.getText().toString());
-        ForegroundColorSpan span = new ForegroundColorSpan(0xFFFF0000);
+        ForegroundColorSpan span = new ForegroundColorSpan(Color.RED);
         // Text from index 4 to the end turns red. In "重新获取(59s)" that is "(59s)".
         spannableString.setSpan(span, 4, spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         mTextView.setText(spannableString);
