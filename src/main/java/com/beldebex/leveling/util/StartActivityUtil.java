@@ -8,7 +8,6 @@ public class StartActivityUtil {
      * Starts c with a bare explicit intent that has no extras or flags.
      */
     public static void startActivity(Context ctx, Class c) {
-        Intent intent = new Intent(ctx, c);
-        ctx.startActivity(intent);
+        ctx.startActivity(new Intent(ctx, c));
     }
 }
