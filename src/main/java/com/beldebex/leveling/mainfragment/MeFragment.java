@@ -81,7 +81,7 @@ public class MeFragment extends BaseFragment implements UserInfoView {
 
     @Override
     protected void initView() {
-        emptyView.setErrorType(2);
+        emptyView.setErrorType(EmptyLayout.NETWORK_LOADING);
         requestData();
     }
 
@@ -181,7 +181,7 @@ public class MeFragment extends BaseFragment implements UserInfoView {
         }
         // With no stored id, the error state is shown and tapping it retries the request.
         if (TextUtils.isEmpty(UserInfoUtils.getString(mContext, "id"))){
-            emptyView.setErrorType(1);
+            emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
             emptyView.setOnLayoutClickListener(errorListener);
         }
         registerBoradcastReceiver();
@@ -221,7 +221,7 @@ public class MeFragment extends BaseFragment implements UserInfoView {
     public void success(UserInfoBean data) {
         // Both success and error stop the refresh spinner; a new result path must do the same or
         // it keeps spinning.
-        emptyView.setErrorType(4);
+        emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         String imgUrl = data.getData().getAvator();
         // Cached here so the next onResume can show the avatar before the request returns.
         UserInfoUtils.putString(mContext, "head_img", imgUrl);
@@ -238,7 +238,7 @@ public class MeFragment extends BaseFragment implements UserInfoView {
     @Override
     public void error(String msg) {
         // Tapping the error layout calls requestData() again.
-        emptyView.setErrorType(1);
+        emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
         emptyView.setOnLayoutClickListener(errorListener);
         ToastUtil.create(mContext, msg);
         swipeRefreshLayout.setRefreshing(false);
@@ -250,11 +250,11 @@ public class MeFragment extends BaseFragment implements UserInfoView {
             String action = intent.getAction();
             if (action.equals("rechargeSuc")) {
                 // Set to the same type as initView uses before its first request.
-                emptyView.setErrorType(2);
+                emptyView.setErrorType(EmptyLayout.NETWORK_LOADING);
                 Log.e(TAG, "onReceive:充值成功 ");
                 requestData();
             } else if (action.equals("withdrawSuc")) {
-                emptyView.setErrorType(2);
+                emptyView.setErrorType(EmptyLayout.NETWORK_LOADING);
                 Log.e(TAG, "onReceive:提现申请成功 ");
                 requestData();
             }

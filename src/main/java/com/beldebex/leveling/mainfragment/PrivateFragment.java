@@ -212,7 +212,7 @@ public class PrivateFragment extends BaseFragment implements OrderListView,Serve
             // itself is left unchanged.
             orderHelper.request("all", gameid, zoneid, serverid,first_price,last_price, pricetype, "" + page, is_ajax, statusid, "","private");
         }else if (TextUtils.equals("loginout",event.getTag())){
-            emptyView.setErrorType(1);
+            emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
             emptyView.setOnLayoutClickListener(errorListener);
 
         }  else if (TextUtils.equals("private",event.getTag())){
@@ -320,7 +320,7 @@ public class PrivateFragment extends BaseFragment implements OrderListView,Serve
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) emptyView.getLayoutParams();
         params.setMargins(0, DisplayUtil.dip2px(getActivity().getApplicationContext(), 85), 0, 0);
         emptyView.setLayoutParams(params);
-        emptyView.setErrorType(2);
+        emptyView.setErrorType(EmptyLayout.NETWORK_LOADING);
 
         initPTRGrideView();
 
@@ -577,14 +577,14 @@ public class PrivateFragment extends BaseFragment implements OrderListView,Serve
             }
         }
 
-        emptyView.setErrorType(4);
+        emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         // With no rows at all, the empty view shows type 5 and a click retries through
         // errorListener.
         if (privateListBeen.size() == 0) {
-            emptyView.setErrorType(5);
+            emptyView.setErrorType(EmptyLayout.NODATA);
             emptyView.setOnLayoutClickListener(errorListener);
         } else {
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
 
         }
     }
@@ -678,7 +678,7 @@ public class PrivateFragment extends BaseFragment implements OrderListView,Serve
 
         ToastUtil.create(getActivity(), msg);
 
-        emptyView.setErrorType(1);
+        emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
         emptyView.setOnLayoutClickListener(errorListener);
         changeRef();
 

@@ -162,7 +162,7 @@ public class PullFragment extends BaseFragment implements OrderListView, ServerV
         } else if (TextUtils.equals("loginout", event.getTag())) {
             // After logout the content area shows error state 1, and tapping it reloads through
             // errorListener.
-            emptyView.setErrorType(1);
+            emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
             emptyView.setOnLayoutClickListener(errorListener);
         } else if (TextUtils.equals(TYPE, event.getTag())) {
             keyWord = event.getObj().toString();
@@ -258,7 +258,7 @@ public class PullFragment extends BaseFragment implements OrderListView, ServerV
 
         classify_content.setAdapter(orderContentAdapter);
         // State 2 is shown until the first reply arrives.
-        emptyView.setErrorType(2);
+        emptyView.setErrorType(EmptyLayout.NETWORK_LOADING);
         initPTRGrideView();
 
 
@@ -543,7 +543,7 @@ public class PullFragment extends BaseFragment implements OrderListView, ServerV
         // A failed request shows state 1 with retry and stops whichever spinner page points to.
         // After a load-more, page keeps its raised value, and the next load-more asks for it again.
         ToastUtil.create(getActivity(), msg);
-        emptyView.setErrorType(1);
+        emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
         emptyView.setOnLayoutClickListener(errorListener);
         changeRef();
     }
@@ -610,10 +610,10 @@ public class PullFragment extends BaseFragment implements OrderListView, ServerV
         // An empty result shows state 5, and tapping it retries through errorListener. Any rows
         // switch the layout to state 4.
         if (receiveListBeanList.size() == 0) {
-            emptyView.setErrorType(5);
+            emptyView.setErrorType(EmptyLayout.NODATA);
             emptyView.setOnLayoutClickListener(errorListener);
         } else {
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         }
 
 

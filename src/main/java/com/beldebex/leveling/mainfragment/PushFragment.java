@@ -158,7 +158,7 @@ public class PushFragment extends BaseFragment implements OrderListView, ServerV
             page = 1;
             orderHelper.request("order_manage", gameid, zoneid, serverid, first_price, last_price, pricetype, page + "", is_ajax, statusid, keyWord, "push");
         } else if (TextUtils.equals("loginout", UpdateEvent.getTag())) {
-            emptyView.setErrorType(1);
+            emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
             emptyView.setOnLayoutClickListener(errorListener);
         } else if (TextUtils.equals(TYPE, UpdateEvent.getTag())) {//搜索
             // keyWord stays set after this, so every later request is filtered by it until a new
@@ -272,7 +272,7 @@ public class PushFragment extends BaseFragment implements OrderListView, ServerV
         orderContentAdapter = new OrderContentAdapter(getActivity(), receiveListBeanList, billListBeanList, TYPE1, onOrderClickLitener);
         classify_status.setAdapter(classfyStatusPushAdapter);
         classify_content.setAdapter(orderContentAdapter);
-        emptyView.setErrorType(2);
+        emptyView.setErrorType(EmptyLayout.NETWORK_LOADING);
         initPTRGrideView();
         return view;
     }
@@ -503,7 +503,7 @@ public class PushFragment extends BaseFragment implements OrderListView, ServerV
         ToastUtil.create(getActivity(), msg);
         // changeRef stops the refresh or load-more indicator, so a failed request does not leave
         // the spinner running.
-        emptyView.setErrorType(1);
+        emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
         emptyView.setOnLayoutClickListener(errorListener);
         changeRef();
     }
@@ -566,10 +566,10 @@ public class PushFragment extends BaseFragment implements OrderListView, ServerV
             }
         }
         if (billListBeanList.size() == 0) {
-            emptyView.setErrorType(5);
+            emptyView.setErrorType(EmptyLayout.NODATA);
             emptyView.setOnLayoutClickListener(errorListener);
         } else {
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         }
     }
 

@@ -268,7 +268,7 @@ public class StandardFragment extends BaseFragment implements OrderListView, Ser
         // The 85dp top margin is close to the carousel's 86dp height.
         params.setMargins(0, DisplayUtil.dip2px(getActivity().getApplicationContext(), 85), 0, 0);
         emptyView.setLayoutParams(params);
-        emptyView.setErrorType(2);
+        emptyView.setErrorType(EmptyLayout.NETWORK_LOADING);
         initPTRGrideView();
         return view;
     }
@@ -496,7 +496,7 @@ public class StandardFragment extends BaseFragment implements OrderListView, Ser
     public void getOrderFail(String msg) {
         ToastUtil.create(getActivity(), msg);
         // Clicking the error layout retries with the current filters and page.
-        emptyView.setErrorType(1);
+        emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
         emptyView.setOnLayoutClickListener(errorListener);
         changeRef();
     }
@@ -565,12 +565,12 @@ public class StandardFragment extends BaseFragment implements OrderListView, Ser
         }
         // The final empty view state depends only on whether the shown list is empty after the
         // merge.
-        emptyView.setErrorType(4);
+        emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         if (standardListBeen.size() == 0) {
-            emptyView.setErrorType(5);
+            emptyView.setErrorType(EmptyLayout.NODATA);
             emptyView.setOnLayoutClickListener(errorListener);
         } else {
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         }
     }
 
