@@ -252,8 +252,9 @@ public class StandardFragment extends BaseFragment implements OrderListView, Ser
         //轮播
         View headView = getActivity().getLayoutInflater().inflate(R.layout.layout_carousel, null);
         carousel = (LMBanners) headView.findViewById(R.id.lmbanners);
-        // -1 is MATCH_PARENT; the height is 86dp.
-        LinearLayout.LayoutParams banParams = new LinearLayout.LayoutParams(-1, ScreenUtils.dip2px(getContext(), 86));
+        // The height is 86dp.
+        LinearLayout.LayoutParams banParams = new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT, ScreenUtils.dip2px(getContext(), 86));
         carousel.setLayoutParams(banParams);
 
         classify_content = (XRecyclerView) view.findViewById(R.id.classify_content);
