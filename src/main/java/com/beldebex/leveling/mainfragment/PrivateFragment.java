@@ -335,18 +335,18 @@ public class PrivateFragment extends BaseFragment implements OrderListView,Serve
         classify_areas = (RecyclerView) view.findViewById(R.id.classify_areas);
         classify_servers = (RecyclerView) view.findViewById(R.id.classify_servers);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager gamesLayoutManager = new LinearLayoutManager(getActivity());
+        gamesLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(getActivity());
-        linearLayoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager areasLayoutManager = new LinearLayoutManager(getActivity());
+        areasLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getActivity());
-        linearLayoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager serversLayoutManager = new LinearLayoutManager(getActivity());
+        areasLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        classify_games.setLayoutManager(linearLayoutManager);
-        classify_areas.setLayoutManager(linearLayoutManager1);
-        classify_servers.setLayoutManager(linearLayoutManager2);
+        classify_games.setLayoutManager(gamesLayoutManager);
+        classify_areas.setLayoutManager(areasLayoutManager);
+        classify_servers.setLayoutManager(serversLayoutManager);
 
 
         allGamesDownAdapter = new AllGamesDownAdapter(getActivity(), games, onGamesClickLitener);

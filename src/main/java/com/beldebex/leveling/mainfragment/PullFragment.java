@@ -238,14 +238,14 @@ public class PullFragment extends BaseFragment implements OrderListView, ServerV
         classify_content = (XRecyclerView) view.findViewById(R.id.classify_content);
         emptyView = (EmptyLayout) view.findViewById(R.id.empty_view);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager statusLayoutManager = new LinearLayoutManager(getActivity());
+        statusLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(getActivity());
-        linearLayoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager contentLayoutManager = new LinearLayoutManager(getActivity());
+        contentLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        classify_status.setLayoutManager(linearLayoutManager);
-        classify_content.setLayoutManager(linearLayoutManager1);
+        classify_status.setLayoutManager(statusLayoutManager);
+        classify_content.setLayoutManager(contentLayoutManager);
 
 
         classfyStatusRecieveAdapter = new ClassfyStatusRecieveAdapter(getActivity(), order_states, onStatusClickLitener);
@@ -299,18 +299,18 @@ public class PullFragment extends BaseFragment implements OrderListView, ServerV
         classify_areas = (RecyclerView) view.findViewById(R.id.classify_areas);
         classify_servers = (RecyclerView) view.findViewById(R.id.classify_servers);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager gamesLayoutManager = new LinearLayoutManager(getActivity());
+        gamesLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(getActivity());
-        linearLayoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager areasLayoutManager = new LinearLayoutManager(getActivity());
+        areasLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getActivity());
-        linearLayoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager serversLayoutManager = new LinearLayoutManager(getActivity());
+        areasLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        classify_games.setLayoutManager(linearLayoutManager);
-        classify_areas.setLayoutManager(linearLayoutManager1);
-        classify_servers.setLayoutManager(linearLayoutManager2);
+        classify_games.setLayoutManager(gamesLayoutManager);
+        classify_areas.setLayoutManager(areasLayoutManager);
+        classify_servers.setLayoutManager(serversLayoutManager);
 
         allGamesDownAdapter = new AllGamesDownAdapter(getActivity(), games, onGamesClickLitener);
         allZoneDownAdapter = new AllZoneDownAdapter(getActivity(), zones, onAreasClickLitener);
