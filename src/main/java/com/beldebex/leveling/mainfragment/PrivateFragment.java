@@ -128,8 +128,8 @@ public class PrivateFragment extends BaseFragment implements OrderListView,Serve
     private List<BannerBean> bannerBeanList = new ArrayList<>();
 
     LMBanners carousel;
-    private static int TYPE0 = 0;
-    private static int TYPE1 = 1;
+    private static int TYPE_STANDARD = 0;
+    private static int TYPE_PRIVATE = 1;
 
     private String is_ajax = "";//0表示首次进入，2表示点击其他的参数
     private String id = "";
@@ -307,9 +307,9 @@ public class PrivateFragment extends BaseFragment implements OrderListView,Serve
 
 
         classfyStatusRecieveAdapter = new ClassfyStatusRecieveAdapter(getActivity(), order_states, onStatusClickLitener);
-        // Both lists go to the adapter with TYPE1. Only privateListBeen is filled here, and row
-        // clicks index into it.
-        orderContentAdapter = new HallContentAdapter(getActivity(), standardListBeen, privateListBeen, TYPE1, onOrderClickLitener);
+        // Both lists go to the adapter with TYPE_PRIVATE. Only privateListBeen is filled here, and
+        // row clicks index into it.
+        orderContentAdapter = new HallContentAdapter(getActivity(), standardListBeen, privateListBeen, TYPE_PRIVATE, onOrderClickLitener);
 
         classify_content.setAdapter(orderContentAdapter);
 

@@ -52,8 +52,8 @@ import org.greenrobot.eventbus.Subscribe;
 
 public class PullFragment extends BaseFragment implements OrderListView, ServerView {
 
-    private static int TYPE0 = 0;
-    private static int TYPE1 = 1;
+    private static int TYPE_RECEIVE = 0;
+    private static int TYPE_BILL = 1;
 
     @BindView(R.id.dropDownMenu)
     DropDownMenu dropDownMenu;
@@ -252,7 +252,7 @@ public class PullFragment extends BaseFragment implements OrderListView, ServerV
 
         // The adapter shares receiveListBeanList and billListBeanList, so loadData only changes
         // these lists and calls notifyDataSetChanged.
-        orderContentAdapter = new OrderContentAdapter(getActivity(), receiveListBeanList, billListBeanList, TYPE0, onOrderClickLitener);
+        orderContentAdapter = new OrderContentAdapter(getActivity(), receiveListBeanList, billListBeanList, TYPE_RECEIVE, onOrderClickLitener);
 
         classify_status.setAdapter(classfyStatusRecieveAdapter);
 

@@ -100,8 +100,8 @@ public class PushFragment extends BaseFragment implements OrderListView, ServerV
     private ServerHelper serverHelper;
     EmptyLayout emptyView;
     private int page;
-    private static int TYPE0 = 0;
-    private static int TYPE1 = 1;
+    private static int TYPE_RECEIVE = 0;
+    private static int TYPE_BILL = 1;
 
     private String TYPE = "1";
     String statusid = "";
@@ -269,7 +269,7 @@ public class PushFragment extends BaseFragment implements OrderListView, ServerV
         classify_status.setLayoutManager(statusLayoutManager);
         classify_content.setLayoutManager(contentLayoutManager);
         classfyStatusPushAdapter = new ClassfyStatusPushAdapter(getActivity(), order_states, onStatusClickLitener);
-        orderContentAdapter = new OrderContentAdapter(getActivity(), receiveListBeanList, billListBeanList, TYPE1, onOrderClickLitener);
+        orderContentAdapter = new OrderContentAdapter(getActivity(), receiveListBeanList, billListBeanList, TYPE_BILL, onOrderClickLitener);
         classify_status.setAdapter(classfyStatusPushAdapter);
         classify_content.setAdapter(orderContentAdapter);
         emptyView.setErrorType(EmptyLayout.NETWORK_LOADING);

@@ -62,8 +62,8 @@ public class StandardFragment extends BaseFragment implements OrderListView, Ser
     /**
      * Passed to HallContentAdapter as its mode in contentlayout().
      */
-    private static int TYPE0 = 0;
-    private static int TYPE1 = 1;
+    private static int TYPE_STANDARD = 0;
+    private static int TYPE_PRIVATE = 1;
     @BindView(R.id.dropDownMenu)
     DropDownMenu dropDownMenu;
     /**
@@ -262,7 +262,7 @@ public class StandardFragment extends BaseFragment implements OrderListView, Ser
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         classify_content.setLayoutManager(linearLayoutManager);
-        orderContentAdapter = new HallContentAdapter(getActivity(), standardListBeen, privateListBeen, TYPE0, onOrderClickLitener);
+        orderContentAdapter = new HallContentAdapter(getActivity(), standardListBeen, privateListBeen, TYPE_STANDARD, onOrderClickLitener);
         classify_content.addHeaderView(headView);
         classify_content.setAdapter(orderContentAdapter);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) emptyView.getLayoutParams();
