@@ -209,21 +209,21 @@ public class AdminFragment extends BaseFragment implements TextView.OnEditorActi
     {
 
         @Override
-        public void onPageScrollStateChanged(int arg0)
+        public void onPageScrollStateChanged(int state)
         {
         }
 
         @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2)
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
         {
         }
 
         @Override
-        public void onPageSelected(int arg0)
+        public void onPageSelected(int position)
         {
             // Both labels are restyled so that only one looks selected, and TYPE follows the page
             // in view. Other indices change nothing.
-            switch (arg0)
+            switch (position)
             {
                 case 0:
                     tvPull.setTextColor(ContextCompat.getColor(getContext(),R.color.home_bar_on_bg));
