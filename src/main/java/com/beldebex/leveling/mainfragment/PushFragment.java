@@ -219,14 +219,14 @@ public class PushFragment extends BaseFragment implements OrderListView, ServerV
         //init constellation
         View constellationView = getActivity().getLayoutInflater().inflate(R.layout.custom_layout, null);
         View footView = getActivity().getLayoutInflater().inflate(R.layout.foot_advance_view, null);
-        XRecyclerView constellation = (XRecyclerView) ButterKnife.findById(constellationView, R.id.constellation);
+        XRecyclerView constellation = ButterKnife.findById(constellationView, R.id.constellation);
         advancedFilterAdapter = new GirdDropDownAdapter1(getActivity(), Arrays.asList(advancedFilter), onAdvanceClickLitener);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3);
         constellation.setLayoutManager(gridLayoutManager);
         constellation.setAdapter(advancedFilterAdapter);
         constellation.setFootView(footView);
-        TextView ok = (TextView) ButterKnife.findById(footView, R.id.ok);
-        TextView cancle = (TextView) ButterKnife.findById(footView, R.id.cancle);
+        TextView ok = ButterKnife.findById(footView, R.id.ok);
+        TextView cancle = ButterKnife.findById(footView, R.id.cancle);
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

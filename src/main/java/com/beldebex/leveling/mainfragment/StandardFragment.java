@@ -210,7 +210,7 @@ public class StandardFragment extends BaseFragment implements OrderListView, Ser
         //init constellation
         final View constellationView = getActivity().getLayoutInflater().inflate(R.layout.custom_layout, null);
         final View footView = getActivity().getLayoutInflater().inflate(R.layout.foot_advance_view, null);
-        XRecyclerView constellation = (XRecyclerView) ButterKnife.findById(constellationView, R.id.constellation);
+        XRecyclerView constellation = ButterKnife.findById(constellationView, R.id.constellation);
         advancedFilterAdapter = new GirdDropDownAdapter1(getActivity(), Arrays.asList(advancedFilter), onAdvanceClickLitener);
         // Three columns, so the five price ranges show as a row of 3 and a row of 2.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3);
