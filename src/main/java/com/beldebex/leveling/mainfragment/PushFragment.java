@@ -149,24 +149,24 @@ public class PushFragment extends BaseFragment implements OrderListView, ServerV
      * ("1") is a search whose keyword comes from getObj().toString().
      */
     @Subscribe(sticky = true)
-    public void onLoginBroadEvent(UpdateEvent UpdateEvent) {
-        if (TextUtils.equals("login", UpdateEvent.getTag())) {
+    public void onLoginBroadEvent(UpdateEvent event) {
+        if (TextUtils.equals("login", event.getTag())) {
             if (orderHelper == null) {
                 orderHelper = new OrderHelper(getActivity(), this);
             }
             is_ajax = "0";
             page = 1;
             orderHelper.request("order_manage", gameid, zoneid, serverid, first_price, last_price, pricetype, page + "", is_ajax, statusid, keyWord, "push");
-        } else if (TextUtils.equals("loginout", UpdateEvent.getTag())) {
+        } else if (TextUtils.equals("loginout", event.getTag())) {
             emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
             emptyView.setOnLayoutClickListener(errorListener);
-        } else if (TextUtils.equals(TYPE, UpdateEvent.getTag())) {//搜索
+        } else if (TextUtils.equals(TYPE, event.getTag())) {//搜索
             // keyWord stays set after this, so every later request is filtered by it until a new
             // search replaces it.
-            keyWord = UpdateEvent.getObj().toString();
+            keyWord = event.getObj().toString();
             page = 1;
             defaultRequest();
-        } else if (TextUtils.equals("hasRead", UpdateEvent.getTag()) || TextUtils.equals("operate", UpdateEvent.getTag())) {
+        } else if (TextUtils.equals("hasRead", event.getTag()) || TextUtils.equals("operate", event.getTag())) {
             if (orderHelper == null) {
                 orderHelper = new OrderHelper(getActivity(), this);
             }
