@@ -768,7 +768,7 @@ public class AdminPushOrderFragment extends BaseFragment implements OrderListVie
                     orderPayPwdDialogFragment3.setListener(new OrderPayPwdDialogFragment.ButtonListener() {
                         @Override
                         public void confirm(String payPwd) {
-                            orderOprateHelper.requestOpration1(orderid, uid, payPwd, OPERATION_AGREE_REVOKE);
+                            orderOprateHelper.requestOprationWithPassword(orderid, uid, payPwd, OPERATION_AGREE_REVOKE);
                         }
                     });
                 }
@@ -826,7 +826,7 @@ public class AdminPushOrderFragment extends BaseFragment implements OrderListVie
                     orderPayPwdDialogFragment4.setListener(new OrderPayPwdDialogFragment.ButtonListener() {
                         @Override
                         public void confirm(String payPwd) {
-                            orderOprateHelper.requestAcceptanceCompletion1(orderid, uid, payPwd, OPERATION_AGREE_CHECK);
+                            orderOprateHelper.requestAcceptanceCompletionWithPassword(orderid, uid, payPwd, OPERATION_AGREE_CHECK);
                         }
                     });
                 }

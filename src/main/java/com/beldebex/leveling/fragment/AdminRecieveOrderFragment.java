@@ -164,7 +164,7 @@ public class AdminRecieveOrderFragment extends BaseFragment implements OrderList
     RelativeLayout rl_recieve_cancle_arbitrate;
 
     /**
-     * Sent only through requestOpration1, together with the pay password entered in
+     * Sent only through requestOprationWithPassword, together with the pay password entered in
      * OrderPayPwdDialogFragment.
      */
     private static final String OPERATION_AGGREE_REVOKE = "Agreerevoke";
@@ -794,7 +794,7 @@ public class AdminRecieveOrderFragment extends BaseFragment implements OrderList
                     orderPayPwdDialogFragment.setListener(new OrderPayPwdDialogFragment.ButtonListener() {
                         @Override
                         public void confirm(String password) {
-                            orderOprateHelper.requestOpration1(orderid, uid, password, OPERATION_AGGREE_REVOKE);
+                            orderOprateHelper.requestOprationWithPassword(orderid, uid, password, OPERATION_AGGREE_REVOKE);
                         }
                     });
                 }

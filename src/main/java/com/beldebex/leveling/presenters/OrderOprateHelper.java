@@ -125,8 +125,8 @@ public class OrderOprateHelper extends BaseHelper {
      * 订单操作
      */
     public void requestOpration(String order_id, String uid, String Operation) {
-        // Sends no password. requestOpration1 is the variant for actions the server guards with
-        // one. Reply handling is the same as in requestModifyPwd.
+        // Sends no password. requestOprationWithPassword is the variant for actions the server
+        // guards with one. Reply handling is the same as in requestModifyPwd.
         Map<String, String> params = new HashMap<>();
         params.put("order_id", order_id);
         params.put("uid", uid);
@@ -179,7 +179,7 @@ public class OrderOprateHelper extends BaseHelper {
      * 订单操作(需要输入密码)
      */
 
-    public void requestOpration1(String order_id, String uid, String password, String Operation) {
+    public void requestOprationWithPassword(String order_id, String uid, String password, String Operation) {
         // The same request as requestOpration with "password" added. The password comes from the
         // caller and is sent as given.
         Map<String, String> params = new HashMap<>();
@@ -692,7 +692,7 @@ public class OrderOprateHelper extends BaseHelper {
      * 接取验收完成
      */
     public void requestAcceptanceCompletion(String order_id, String uid, String Operation) {
-        // Sends no password. requestAcceptanceCompletion1 is the variant that adds one.
+        // Sends no password. requestAcceptanceCompletionWithPassword is the variant that adds one.
         Map<String, String> params = new HashMap<>();
         params.put("order_id", order_id);
         params.put("uid", uid);
@@ -742,7 +742,7 @@ public class OrderOprateHelper extends BaseHelper {
     /**
      * 接取验收完成(需要密码)
      */
-    public void requestAcceptanceCompletion1(String order_id, String uid, String password, String Operation) {
+    public void requestAcceptanceCompletionWithPassword(String order_id, String uid, String password, String Operation) {
         // The same request as requestAcceptanceCompletion with "password" added.
         Map<String, String> params = new HashMap<>();
         params.put("order_id", order_id);
