@@ -11,7 +11,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
-import com.lzy.okgo.request.PostRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -62,10 +61,9 @@ public class OrderOprateHelper extends BaseHelper {
         params.put("Operation", operation);
         // Tagging with the context puts every request from this helper under one tag, so OkGo can
         // cancel them together by that tag.
-        PostRequest postRequest = OkGo.<String>post(targetUrl).tag(mContext);
         // The request is asynchronous and this method returns before any callback. Calling it
         // again starts a second request even if the first is still pending.
-        postRequest.params(params).execute(new StringCallback() {
+        OkGo.<String>post(targetUrl).tag(mContext).params(params).execute(new StringCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 // Logs the raw body before parsing, so a reply that fails to parse can still be
@@ -131,8 +129,7 @@ public class OrderOprateHelper extends BaseHelper {
         params.put("order_id", order_id);
         params.put("uid", uid);
         params.put("Operation", Operation);
-        PostRequest postRequest = OkGo.<String>post(targetUrl).tag(mContext);
-        postRequest.params(params).execute(new StringCallback() {
+        OkGo.<String>post(targetUrl).tag(mContext).params(params).execute(new StringCallback() {
 
             @Override
             public void onSuccess(String s, Call call, Response response) {
@@ -187,8 +184,7 @@ public class OrderOprateHelper extends BaseHelper {
         params.put("uid", uid);
         params.put("password", password);
         params.put("Operation", Operation);
-        PostRequest postRequest = OkGo.<String>post(targetUrl).tag(mContext);
-        postRequest.params(params).execute(new StringCallback() {
+        OkGo.<String>post(targetUrl).tag(mContext).params(params).execute(new StringCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 Log.e(TAG, s);
@@ -243,8 +239,7 @@ public class OrderOprateHelper extends BaseHelper {
         params.put("password", password);
         params.put("uid", uid);
         params.put("Operation", Operation);
-        PostRequest postRequest = OkGo.<String>post(targetUrl).tag(mContext);
-        postRequest.params(params).execute(new StringCallback() {
+        OkGo.<String>post(targetUrl).tag(mContext).params(params).execute(new StringCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 Log.e(TAG, s);
@@ -297,8 +292,7 @@ public class OrderOprateHelper extends BaseHelper {
         params.put("add_time", add_time);
         params.put("uid", uid);
         params.put("Operation", Operation);
-        PostRequest postRequest = OkGo.<String>post(targetUrl).tag(mContext);
-        postRequest.params(params).execute(new StringCallback() {
+        OkGo.<String>post(targetUrl).tag(mContext).params(params).execute(new StringCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 Log.e(TAG, s);
@@ -360,8 +354,7 @@ public class OrderOprateHelper extends BaseHelper {
             params.put("comment_two", comment_two);
             params.put("Operation", Operation);
         }
-        PostRequest postRequest = OkGo.<String>post(targetUrl).tag(mContext);
-        postRequest.params(params).execute(new StringCallback() {
+        OkGo.<String>post(targetUrl).tag(mContext).params(params).execute(new StringCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 Log.e(TAG, s);
@@ -427,8 +420,7 @@ public class OrderOprateHelper extends BaseHelper {
         params.put("order_id", order_id);
         params.put("uid", uid);
         params.put("Operation", Operation);
-        PostRequest postRequest = OkGo.<String>post(targetUrl).tag(mContext);
-        postRequest.params(params).execute(new StringCallback() {
+        OkGo.<String>post(targetUrl).tag(mContext).params(params).execute(new StringCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 Log.e(TAG, s);
@@ -482,8 +474,7 @@ public class OrderOprateHelper extends BaseHelper {
         params.put("uid", uid);
         params.put("content", content);
         params.put("Operation", Operation);
-        PostRequest postRequest = OkGo.<String>post(targetUrl).tag(mContext);
-        postRequest.params(params).execute(new StringCallback() {
+        OkGo.<String>post(targetUrl).tag(mContext).params(params).execute(new StringCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 Log.e(TAG, s);
@@ -535,8 +526,7 @@ public class OrderOprateHelper extends BaseHelper {
         params.put("order_id", order_id);
         params.put("uid", uid);
         params.put("Operation", Operation);
-        PostRequest postRequest = OkGo.<String>post(targetUrl).tag(mContext);
-        postRequest.params(params).execute(new StringCallback() {
+        OkGo.<String>post(targetUrl).tag(mContext).params(params).execute(new StringCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 Log.e(TAG, s);
@@ -591,8 +581,7 @@ public class OrderOprateHelper extends BaseHelper {
         params.put("password", password);
         params.put("content", content);
         params.put("Operation", Operation);
-        PostRequest postRequest = OkGo.<String>post(targetUrl).tag(mContext);
-        postRequest.params(params).execute(new StringCallback() {
+        OkGo.<String>post(targetUrl).tag(mContext).params(params).execute(new StringCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 Log.e(TAG, s);
@@ -646,8 +635,7 @@ public class OrderOprateHelper extends BaseHelper {
         params.put("order_id", order_id);
         params.put("uid", uid);
         params.put("Operation", Operation);
-        PostRequest postRequest = OkGo.<String>post(targetUrl).tag(mContext);
-        postRequest.params(params).execute(new StringCallback() {
+        OkGo.<String>post(targetUrl).tag(mContext).params(params).execute(new StringCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 Log.e(TAG, s);
@@ -697,8 +685,7 @@ public class OrderOprateHelper extends BaseHelper {
         params.put("order_id", order_id);
         params.put("uid", uid);
         params.put("Operation", Operation);
-        PostRequest postRequest = OkGo.<String>post(targetUrl).tag(mContext);
-        postRequest.params(params).execute(new StringCallback() {
+        OkGo.<String>post(targetUrl).tag(mContext).params(params).execute(new StringCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 Log.e(TAG, s);
@@ -749,8 +736,7 @@ public class OrderOprateHelper extends BaseHelper {
         params.put("uid", uid);
         params.put("password", password);
         params.put("Operation", Operation);
-        PostRequest postRequest = OkGo.<String>post(targetUrl).tag(mContext);
-        postRequest.params(params).execute(new StringCallback() {
+        OkGo.<String>post(targetUrl).tag(mContext).params(params).execute(new StringCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 Log.e(TAG, s);
