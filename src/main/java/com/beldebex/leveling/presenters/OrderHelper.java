@@ -99,9 +99,9 @@ public class OrderHelper {
                                         }.getType());
                                         result.setObj(pullData2);
                                     } else if (is_ajax.equals("2") && tag.equals("push")) {
-                                        PushData2 pullData2 = gson.fromJson(s, new TypeToken<PushData2>() {
+                                        PushData2 pushData2 = gson.fromJson(s, new TypeToken<PushData2>() {
                                         }.getType());
-                                        result.setObj(pullData2);
+                                        result.setObj(pushData2);
                                     } else if (is_ajax.equals("2") && tag.equals("standard")) {
                                         StandardData2 standardData = gson.fromJson(s, new TypeToken<StandardData2>() {
                                         }.getType());
@@ -176,9 +176,9 @@ public class OrderHelper {
                                     updateBean.setTag(tag);
                                     // The same body is parsed a second time, and that separate
                                     // StatusUpdateBean is hung on the first one as obj.
-                                    StatusUpdateBean updateBean1 = gson.fromJson(s, new TypeToken<StatusUpdateBean>() {
+                                    StatusUpdateBean statusBean = gson.fromJson(s, new TypeToken<StatusUpdateBean>() {
                                     }.getType());
-                                    updateBean.setObj(updateBean1);
+                                    updateBean.setObj(statusBean);
                                     mOrderListView.getOrderSucc(updateBean);
                                     Log.e(TAG, "array");
                                 } else if (JsonException.getJSONType(jsonObject.optString("data")).equals(JsonException.JSON_TYPE.JSON_TYPE_OBJECT)) {
