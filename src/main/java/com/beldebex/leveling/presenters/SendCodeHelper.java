@@ -75,19 +75,19 @@ public class SendCodeHelper {
 
                                     Log.e(TAG, "array");
 
-                                    UpdateEmptyBean loginBean = new Gson().fromJson(s, new TypeToken<UpdateEmptyBean>() {
+                                    UpdateEmptyBean emptyBean = new Gson().fromJson(s, new TypeToken<UpdateEmptyBean>() {
                                     }.getType());
 
-                                    mSendCodeView.sendEmptySucc(loginBean);
+                                    mSendCodeView.sendEmptySucc(emptyBean);
 
                                 } else if (json_type.equals(JsonException.JSON_TYPE.JSON_TYPE_OBJECT)) {
 
-                                    CodeBean loginBean = new Gson().fromJson(s, new TypeToken<CodeBean>() {
+                                    CodeBean codeBean = new Gson().fromJson(s, new TypeToken<CodeBean>() {
                                     }.getType());
 
                                     Log.e(TAG, "obj");
 
-                                    mSendCodeView.sendSucc(loginBean);
+                                    mSendCodeView.sendSucc(codeBean);
                                 } else {
                                     // Any other data type calls no view method, so the view gets
                                     // no callback.
@@ -152,18 +152,18 @@ public class SendCodeHelper {
 
                                     Log.e(TAG, "array");
 
-                                    UpdateEmptyBean loginBean = new Gson().fromJson(s, new TypeToken<UpdateEmptyBean>() {
+                                    UpdateEmptyBean emptyBean = new Gson().fromJson(s, new TypeToken<UpdateEmptyBean>() {
                                     }.getType());
 
-                                    mSendCodeView.sendEmptySucc(loginBean);
+                                    mSendCodeView.sendEmptySucc(emptyBean);
 
                                 } else if (json_type.equals(JsonException.JSON_TYPE.JSON_TYPE_OBJECT)) {
 
-                                    CodeBean loginBean = new Gson().fromJson(s, new TypeToken<CodeBean>() {
+                                    CodeBean codeBean = new Gson().fromJson(s, new TypeToken<CodeBean>() {
                                     }.getType());
                                     Log.e(TAG, "obj");
 
-                                    mSendCodeView.sendSucc(loginBean);
+                                    mSendCodeView.sendSucc(codeBean);
                                 } else {
                                     Log.e(TAG, "err");
                                 }

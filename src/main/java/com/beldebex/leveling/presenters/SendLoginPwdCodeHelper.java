@@ -70,11 +70,11 @@ public class SendLoginPwdCodeHelper {
 
                                 } else if (json_type.equals(JsonException.JSON_TYPE.JSON_TYPE_OBJECT)) {
 
-                                    CodeBean loginBean = new Gson().fromJson(s, new TypeToken<CodeBean>() {
+                                    CodeBean codeBean = new Gson().fromJson(s, new TypeToken<CodeBean>() {
                                     }.getType());
                                     Log.e(TAG, "obj");
 
-                                    mSendLoginPwdCodeView.sendSucc(loginBean);
+                                    mSendLoginPwdCodeView.sendSucc(codeBean);
                                 } else {
                                     Log.e(TAG, "err");
 

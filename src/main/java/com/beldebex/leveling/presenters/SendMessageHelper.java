@@ -76,10 +76,10 @@ public class SendMessageHelper extends BaseHelper {
 
                                     Log.e(TAG, "obj");
 
-                                    SendMessageBean emptyBean = new Gson().fromJson(s, new TypeToken<SendMessageBean>() {
+                                    SendMessageBean sendMessageBean = new Gson().fromJson(s, new TypeToken<SendMessageBean>() {
                                     }.getType());
 
-                                    mSendMessageView.sendMessageSucc(emptyBean);
+                                    mSendMessageView.sendMessageSucc(sendMessageBean);
 
                                 } else {
 

@@ -60,11 +60,11 @@ public class UserinfoHelper extends BaseHelper {
                                     Gson gson = new Gson();
                                     // The whole response body, not only data, is mapped onto
                                     // UserInfoBean. Only object-shaped data reaches the view.
-                                    UserInfoBean loginBean = gson.fromJson(s, new TypeToken<UserInfoBean>() {
+                                    UserInfoBean userInfoBean = gson.fromJson(s, new TypeToken<UserInfoBean>() {
                                     }.getType());
 
                                     Log.e(TAG, "obj");
-                                    mUserInfoView.success(loginBean);
+                                    mUserInfoView.success(userInfoBean);
 
                                 } else {
                                     Log.e(TAG, "err");
