@@ -128,8 +128,8 @@ public class PrivateFragment extends BaseFragment implements OrderListView,Serve
     private List<BannerBean> bannerBeanList = new ArrayList<>();
 
     LMBanners carousel;
-    private static int TYPE0 = 0;
-    private static int TYPE1 = 1;
+    private static int TYPE_STANDARD = 0;
+    private static int TYPE_PRIVATE = 1;
 
     private String is_ajax = "";//0表示首次进入，2表示点击其他的参数
     private String id = "";
@@ -212,7 +212,7 @@ public class PrivateFragment extends BaseFragment implements OrderListView,Serve
             // itself is left unchanged.
             orderHelper.request("all", gameid, zoneid, serverid,first_price,last_price, pricetype, "" + page, is_ajax, statusid, "","private");
         }else if (TextUtils.equals("loginout",event.getTag())){
-            emptyView.setErrorType(1);
+            emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
             emptyView.setOnLayoutClickListener(errorListener);
 
         }  else if (TextUtils.equals("private",event.getTag())){
@@ -307,9 +307,9 @@ public class PrivateFragment extends BaseFragment implements OrderListView,Serve
 
 
         classfyStatusRecieveAdapter = new ClassfyStatusRecieveAdapter(getActivity(), order_states, onStatusClickLitener);
-        // Both lists go to the adapter with TYPE1. Only privateListBeen is filled here, and row
-        // clicks index into it.
-        orderContentAdapter = new HallContentAdapter(getActivity(), standardListBeen, privateListBeen, TYPE1, onOrderClickLitener);
+        // Both lists go to the adapter with TYPE_PRIVATE. Only privateListBeen is filled here, and
+        // row clicks index into it.
+        orderContentAdapter = new HallContentAdapter(getActivity(), standardListBeen, privateListBeen, TYPE_PRIVATE, onOrderClickLitener);
 
         classify_content.setAdapter(orderContentAdapter);
 
@@ -320,7 +320,7 @@ public class PrivateFragment extends BaseFragment implements OrderListView,Serve
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) emptyView.getLayoutParams();
         params.setMargins(0, DisplayUtil.dip2px(getActivity().getApplicationContext(), 85), 0, 0);
         emptyView.setLayoutParams(params);
-        emptyView.setErrorType(2);
+        emptyView.setErrorType(EmptyLayout.NETWORK_LOADING);
 
         initPTRGrideView();
 
@@ -335,18 +335,18 @@ public class PrivateFragment extends BaseFragment implements OrderListView,Serve
         classify_areas = (RecyclerView) view.findViewById(R.id.classify_areas);
         classify_servers = (RecyclerView) view.findViewById(R.id.classify_servers);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager gamesLayoutManager = new LinearLayoutManager(getActivity());
+        gamesLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(getActivity());
-        linearLayoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager areasLayoutManager = new LinearLayoutManager(getActivity());
+        areasLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getActivity());
-        linearLayoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager serversLayoutManager = new LinearLayoutManager(getActivity());
+        areasLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        classify_games.setLayoutManager(linearLayoutManager);
-        classify_areas.setLayoutManager(linearLayoutManager1);
-        classify_servers.setLayoutManager(linearLayoutManager2);
+        classify_games.setLayoutManager(gamesLayoutManager);
+        classify_areas.setLayoutManager(areasLayoutManager);
+        classify_servers.setLayoutManager(serversLayoutManager);
 
 
         allGamesDownAdapter = new AllGamesDownAdapter(getActivity(), games, onGamesClickLitener);
@@ -577,14 +577,14 @@ public class PrivateFragment extends BaseFragment implements OrderListView,Serve
             }
         }
 
-        emptyView.setErrorType(4);
+        emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         // With no rows at all, the empty view shows type 5 and a click retries through
         // errorListener.
         if (privateListBeen.size() == 0) {
-            emptyView.setErrorType(5);
+            emptyView.setErrorType(EmptyLayout.NODATA);
             emptyView.setOnLayoutClickListener(errorListener);
         } else {
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
 
         }
     }
@@ -678,7 +678,7 @@ public class PrivateFragment extends BaseFragment implements OrderListView,Serve
 
         ToastUtil.create(getActivity(), msg);
 
-        emptyView.setErrorType(1);
+        emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
         emptyView.setOnLayoutClickListener(errorListener);
         changeRef();
 

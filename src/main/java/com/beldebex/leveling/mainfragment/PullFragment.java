@@ -52,8 +52,8 @@ import org.greenrobot.eventbus.Subscribe;
 
 public class PullFragment extends BaseFragment implements OrderListView, ServerView {
 
-    private static int TYPE0 = 0;
-    private static int TYPE1 = 1;
+    private static int TYPE_RECEIVE = 0;
+    private static int TYPE_BILL = 1;
 
     @BindView(R.id.dropDownMenu)
     DropDownMenu dropDownMenu;
@@ -162,7 +162,7 @@ public class PullFragment extends BaseFragment implements OrderListView, ServerV
         } else if (TextUtils.equals("loginout", event.getTag())) {
             // After logout the content area shows error state 1, and tapping it reloads through
             // errorListener.
-            emptyView.setErrorType(1);
+            emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
             emptyView.setOnLayoutClickListener(errorListener);
         } else if (TextUtils.equals(TYPE, event.getTag())) {
             keyWord = event.getObj().toString();
@@ -238,27 +238,27 @@ public class PullFragment extends BaseFragment implements OrderListView, ServerV
         classify_content = (XRecyclerView) view.findViewById(R.id.classify_content);
         emptyView = (EmptyLayout) view.findViewById(R.id.empty_view);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager statusLayoutManager = new LinearLayoutManager(getActivity());
+        statusLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(getActivity());
-        linearLayoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager contentLayoutManager = new LinearLayoutManager(getActivity());
+        contentLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        classify_status.setLayoutManager(linearLayoutManager);
-        classify_content.setLayoutManager(linearLayoutManager1);
+        classify_status.setLayoutManager(statusLayoutManager);
+        classify_content.setLayoutManager(contentLayoutManager);
 
 
         classfyStatusRecieveAdapter = new ClassfyStatusRecieveAdapter(getActivity(), order_states, onStatusClickLitener);
 
         // The adapter shares receiveListBeanList and billListBeanList, so loadData only changes
         // these lists and calls notifyDataSetChanged.
-        orderContentAdapter = new OrderContentAdapter(getActivity(), receiveListBeanList, billListBeanList, TYPE0, onOrderClickLitener);
+        orderContentAdapter = new OrderContentAdapter(getActivity(), receiveListBeanList, billListBeanList, TYPE_RECEIVE, onOrderClickLitener);
 
         classify_status.setAdapter(classfyStatusRecieveAdapter);
 
         classify_content.setAdapter(orderContentAdapter);
         // State 2 is shown until the first reply arrives.
-        emptyView.setErrorType(2);
+        emptyView.setErrorType(EmptyLayout.NETWORK_LOADING);
         initPTRGrideView();
 
 
@@ -299,18 +299,18 @@ public class PullFragment extends BaseFragment implements OrderListView, ServerV
         classify_areas = (RecyclerView) view.findViewById(R.id.classify_areas);
         classify_servers = (RecyclerView) view.findViewById(R.id.classify_servers);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager gamesLayoutManager = new LinearLayoutManager(getActivity());
+        gamesLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(getActivity());
-        linearLayoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager areasLayoutManager = new LinearLayoutManager(getActivity());
+        areasLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getActivity());
-        linearLayoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager serversLayoutManager = new LinearLayoutManager(getActivity());
+        areasLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        classify_games.setLayoutManager(linearLayoutManager);
-        classify_areas.setLayoutManager(linearLayoutManager1);
-        classify_servers.setLayoutManager(linearLayoutManager2);
+        classify_games.setLayoutManager(gamesLayoutManager);
+        classify_areas.setLayoutManager(areasLayoutManager);
+        classify_servers.setLayoutManager(serversLayoutManager);
 
         allGamesDownAdapter = new AllGamesDownAdapter(getActivity(), games, onGamesClickLitener);
         allZoneDownAdapter = new AllZoneDownAdapter(getActivity(), zones, onAreasClickLitener);
@@ -543,7 +543,7 @@ public class PullFragment extends BaseFragment implements OrderListView, ServerV
         // A failed request shows state 1 with retry and stops whichever spinner page points to.
         // After a load-more, page keeps its raised value, and the next load-more asks for it again.
         ToastUtil.create(getActivity(), msg);
-        emptyView.setErrorType(1);
+        emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
         emptyView.setOnLayoutClickListener(errorListener);
         changeRef();
     }
@@ -610,10 +610,10 @@ public class PullFragment extends BaseFragment implements OrderListView, ServerV
         // An empty result shows state 5, and tapping it retries through errorListener. Any rows
         // switch the layout to state 4.
         if (receiveListBeanList.size() == 0) {
-            emptyView.setErrorType(5);
+            emptyView.setErrorType(EmptyLayout.NODATA);
             emptyView.setOnLayoutClickListener(errorListener);
         } else {
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         }
 
 

@@ -100,8 +100,8 @@ public class PushFragment extends BaseFragment implements OrderListView, ServerV
     private ServerHelper serverHelper;
     EmptyLayout emptyView;
     private int page;
-    private static int TYPE0 = 0;
-    private static int TYPE1 = 1;
+    private static int TYPE_RECEIVE = 0;
+    private static int TYPE_BILL = 1;
 
     private String TYPE = "1";
     String statusid = "";
@@ -149,24 +149,24 @@ public class PushFragment extends BaseFragment implements OrderListView, ServerV
      * ("1") is a search whose keyword comes from getObj().toString().
      */
     @Subscribe(sticky = true)
-    public void onLoginBroadEvent(UpdateEvent UpdateEvent) {
-        if (TextUtils.equals("login", UpdateEvent.getTag())) {
+    public void onLoginBroadEvent(UpdateEvent event) {
+        if (TextUtils.equals("login", event.getTag())) {
             if (orderHelper == null) {
                 orderHelper = new OrderHelper(getActivity(), this);
             }
             is_ajax = "0";
             page = 1;
             orderHelper.request("order_manage", gameid, zoneid, serverid, first_price, last_price, pricetype, page + "", is_ajax, statusid, keyWord, "push");
-        } else if (TextUtils.equals("loginout", UpdateEvent.getTag())) {
-            emptyView.setErrorType(1);
+        } else if (TextUtils.equals("loginout", event.getTag())) {
+            emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
             emptyView.setOnLayoutClickListener(errorListener);
-        } else if (TextUtils.equals(TYPE, UpdateEvent.getTag())) {//搜索
+        } else if (TextUtils.equals(TYPE, event.getTag())) {//搜索
             // keyWord stays set after this, so every later request is filtered by it until a new
             // search replaces it.
-            keyWord = UpdateEvent.getObj().toString();
+            keyWord = event.getObj().toString();
             page = 1;
             defaultRequest();
-        } else if (TextUtils.equals("hasRead", UpdateEvent.getTag()) || TextUtils.equals("operate", UpdateEvent.getTag())) {
+        } else if (TextUtils.equals("hasRead", event.getTag()) || TextUtils.equals("operate", event.getTag())) {
             if (orderHelper == null) {
                 orderHelper = new OrderHelper(getActivity(), this);
             }
@@ -219,14 +219,14 @@ public class PushFragment extends BaseFragment implements OrderListView, ServerV
         //init constellation
         View constellationView = getActivity().getLayoutInflater().inflate(R.layout.custom_layout, null);
         View footView = getActivity().getLayoutInflater().inflate(R.layout.foot_advance_view, null);
-        XRecyclerView constellation = (XRecyclerView) ButterKnife.findById(constellationView, R.id.constellation);
+        XRecyclerView constellation = ButterKnife.findById(constellationView, R.id.constellation);
         advancedFilterAdapter = new GirdDropDownAdapter1(getActivity(), Arrays.asList(advancedFilter), onAdvanceClickLitener);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3);
         constellation.setLayoutManager(gridLayoutManager);
         constellation.setAdapter(advancedFilterAdapter);
         constellation.setFootView(footView);
-        TextView ok = (TextView) ButterKnife.findById(footView, R.id.ok);
-        TextView cancle = (TextView) ButterKnife.findById(footView, R.id.cancle);
+        TextView ok = ButterKnife.findById(footView, R.id.ok);
+        TextView cancle = ButterKnife.findById(footView, R.id.cancle);
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -262,17 +262,17 @@ public class PushFragment extends BaseFragment implements OrderListView, ServerV
         classify_status = (RecyclerView) view.findViewById(R.id.classify_status);
         classify_content = (XRecyclerView) view.findViewById(R.id.classify_content);
         emptyView = (EmptyLayout) view.findViewById(R.id.empty_view);
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(getActivity());
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        linearLayoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
-        classify_status.setLayoutManager(linearLayoutManager);
-        classify_content.setLayoutManager(linearLayoutManager1);
+        LinearLayoutManager contentLayoutManager = new LinearLayoutManager(getActivity());
+        LinearLayoutManager statusLayoutManager = new LinearLayoutManager(getActivity());
+        statusLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        contentLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        classify_status.setLayoutManager(statusLayoutManager);
+        classify_content.setLayoutManager(contentLayoutManager);
         classfyStatusPushAdapter = new ClassfyStatusPushAdapter(getActivity(), order_states, onStatusClickLitener);
-        orderContentAdapter = new OrderContentAdapter(getActivity(), receiveListBeanList, billListBeanList, TYPE1, onOrderClickLitener);
+        orderContentAdapter = new OrderContentAdapter(getActivity(), receiveListBeanList, billListBeanList, TYPE_BILL, onOrderClickLitener);
         classify_status.setAdapter(classfyStatusPushAdapter);
         classify_content.setAdapter(orderContentAdapter);
-        emptyView.setErrorType(2);
+        emptyView.setErrorType(EmptyLayout.NETWORK_LOADING);
         initPTRGrideView();
         return view;
     }
@@ -282,15 +282,15 @@ public class PushFragment extends BaseFragment implements OrderListView, ServerV
         classify_games = (RecyclerView) view.findViewById(R.id.classify_games);
         classify_areas = (RecyclerView) view.findViewById(R.id.classify_areas);
         classify_servers = (RecyclerView) view.findViewById(R.id.classify_servers);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(getActivity());
-        linearLayoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getActivity());
-        linearLayoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
-        classify_games.setLayoutManager(linearLayoutManager);
-        classify_areas.setLayoutManager(linearLayoutManager1);
-        classify_servers.setLayoutManager(linearLayoutManager2);
+        LinearLayoutManager gamesLayoutManager = new LinearLayoutManager(getActivity());
+        gamesLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager areasLayoutManager = new LinearLayoutManager(getActivity());
+        areasLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager serversLayoutManager = new LinearLayoutManager(getActivity());
+        areasLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        classify_games.setLayoutManager(gamesLayoutManager);
+        classify_areas.setLayoutManager(areasLayoutManager);
+        classify_servers.setLayoutManager(serversLayoutManager);
         allGamesDownAdapter = new AllGamesDownAdapter(getActivity(), games, onGamesClickLitener);
         allZoneDownAdapter = new AllZoneDownAdapter(getActivity(), zones, onAreasClickLitener);
         allServerDownAdapter = new AllServerDownAdapter(getActivity(), servers, onServerClickLitener);
@@ -503,7 +503,7 @@ public class PushFragment extends BaseFragment implements OrderListView, ServerV
         ToastUtil.create(getActivity(), msg);
         // changeRef stops the refresh or load-more indicator, so a failed request does not leave
         // the spinner running.
-        emptyView.setErrorType(1);
+        emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
         emptyView.setOnLayoutClickListener(errorListener);
         changeRef();
     }
@@ -566,10 +566,10 @@ public class PushFragment extends BaseFragment implements OrderListView, ServerV
             }
         }
         if (billListBeanList.size() == 0) {
-            emptyView.setErrorType(5);
+            emptyView.setErrorType(EmptyLayout.NODATA);
             emptyView.setOnLayoutClickListener(errorListener);
         } else {
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         }
     }
 

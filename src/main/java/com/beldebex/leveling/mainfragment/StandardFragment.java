@@ -62,8 +62,8 @@ public class StandardFragment extends BaseFragment implements OrderListView, Ser
     /**
      * Passed to HallContentAdapter as its mode in contentlayout().
      */
-    private static int TYPE0 = 0;
-    private static int TYPE1 = 1;
+    private static int TYPE_STANDARD = 0;
+    private static int TYPE_PRIVATE = 1;
     @BindView(R.id.dropDownMenu)
     DropDownMenu dropDownMenu;
     /**
@@ -210,7 +210,7 @@ public class StandardFragment extends BaseFragment implements OrderListView, Ser
         //init constellation
         final View constellationView = getActivity().getLayoutInflater().inflate(R.layout.custom_layout, null);
         final View footView = getActivity().getLayoutInflater().inflate(R.layout.foot_advance_view, null);
-        XRecyclerView constellation = (XRecyclerView) ButterKnife.findById(constellationView, R.id.constellation);
+        XRecyclerView constellation = ButterKnife.findById(constellationView, R.id.constellation);
         advancedFilterAdapter = new GirdDropDownAdapter1(getActivity(), Arrays.asList(advancedFilter), onAdvanceClickLitener);
         // Three columns, so the five price ranges show as a row of 3 and a row of 2.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3);
@@ -252,8 +252,9 @@ public class StandardFragment extends BaseFragment implements OrderListView, Ser
         //轮播
         View headView = getActivity().getLayoutInflater().inflate(R.layout.layout_carousel, null);
         carousel = (LMBanners) headView.findViewById(R.id.lmbanners);
-        // -1 is MATCH_PARENT; the height is 86dp.
-        LinearLayout.LayoutParams banParams = new LinearLayout.LayoutParams(-1, ScreenUtils.dip2px(getContext(), 86));
+        // The height is 86dp.
+        LinearLayout.LayoutParams banParams = new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT, ScreenUtils.dip2px(getContext(), 86));
         carousel.setLayoutParams(banParams);
 
         classify_content = (XRecyclerView) view.findViewById(R.id.classify_content);
@@ -261,14 +262,14 @@ public class StandardFragment extends BaseFragment implements OrderListView, Ser
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         classify_content.setLayoutManager(linearLayoutManager);
-        orderContentAdapter = new HallContentAdapter(getActivity(), standardListBeen, privateListBeen, TYPE0, onOrderClickLitener);
+        orderContentAdapter = new HallContentAdapter(getActivity(), standardListBeen, privateListBeen, TYPE_STANDARD, onOrderClickLitener);
         classify_content.addHeaderView(headView);
         classify_content.setAdapter(orderContentAdapter);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) emptyView.getLayoutParams();
         // The 85dp top margin is close to the carousel's 86dp height.
         params.setMargins(0, DisplayUtil.dip2px(getActivity().getApplicationContext(), 85), 0, 0);
         emptyView.setLayoutParams(params);
-        emptyView.setErrorType(2);
+        emptyView.setErrorType(EmptyLayout.NETWORK_LOADING);
         initPTRGrideView();
         return view;
     }
@@ -279,15 +280,15 @@ public class StandardFragment extends BaseFragment implements OrderListView, Ser
         classify_games = (RecyclerView) view.findViewById(R.id.classify_games);
         classify_areas = (RecyclerView) view.findViewById(R.id.classify_areas);
         classify_servers = (RecyclerView) view.findViewById(R.id.classify_servers);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(getActivity());
-        linearLayoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getActivity());
-        linearLayoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
-        classify_games.setLayoutManager(linearLayoutManager);
-        classify_areas.setLayoutManager(linearLayoutManager1);
-        classify_servers.setLayoutManager(linearLayoutManager2);
+        LinearLayoutManager gamesLayoutManager = new LinearLayoutManager(getActivity());
+        gamesLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager areasLayoutManager = new LinearLayoutManager(getActivity());
+        areasLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager serversLayoutManager = new LinearLayoutManager(getActivity());
+        areasLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        classify_games.setLayoutManager(gamesLayoutManager);
+        classify_areas.setLayoutManager(areasLayoutManager);
+        classify_servers.setLayoutManager(serversLayoutManager);
         allGamesDownAdapter = new AllGamesDownAdapter(getActivity(), games, onGamesClickLitener);
         allZoneDownAdapter = new AllZoneDownAdapter(getActivity(), zones, onAreasClickLitener);
         allServerDownAdapter = new AllServerDownAdapter(getActivity(), servers, onServerClickLitener);
@@ -496,7 +497,7 @@ public class StandardFragment extends BaseFragment implements OrderListView, Ser
     public void getOrderFail(String msg) {
         ToastUtil.create(getActivity(), msg);
         // Clicking the error layout retries with the current filters and page.
-        emptyView.setErrorType(1);
+        emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
         emptyView.setOnLayoutClickListener(errorListener);
         changeRef();
     }
@@ -565,12 +566,12 @@ public class StandardFragment extends BaseFragment implements OrderListView, Ser
         }
         // The final empty view state depends only on whether the shown list is empty after the
         // merge.
-        emptyView.setErrorType(4);
+        emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         if (standardListBeen.size() == 0) {
-            emptyView.setErrorType(5);
+            emptyView.setErrorType(EmptyLayout.NODATA);
             emptyView.setOnLayoutClickListener(errorListener);
         } else {
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         }
     }
 
