@@ -558,10 +558,10 @@ public class AdminPushOrderFragment extends BaseFragment implements OrderListVie
                 if (TextUtils.equals(is_paypass, "0")) {
                     setPayPwd();
                 } else if (TextUtils.equals(is_paypass, "1")) {
-                    OrderPayPwdDialogFragment orderPayPwdDialogFragment1 = OrderPayPwdDialogFragment.newInstance(addprice);
-                    orderPayPwdDialogFragment1.setStyle(DialogFragment.STYLE_NORMAL, R.style.Mdialog);
-                    orderPayPwdDialogFragment1.show(getActivity().getFragmentManager(), "orderPayPwdDialogFragment1");
-                    orderPayPwdDialogFragment1.setListener(new OrderPayPwdDialogFragment.ButtonListener() {
+                    OrderPayPwdDialogFragment orderPayPwdDialogFragment = OrderPayPwdDialogFragment.newInstance(addprice);
+                    orderPayPwdDialogFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.Mdialog);
+                    orderPayPwdDialogFragment.show(getActivity().getFragmentManager(), "orderPayPwdDialogFragment1");
+                    orderPayPwdDialogFragment.setListener(new OrderPayPwdDialogFragment.ButtonListener() {
                         @Override
                         public void confirm(String payPwd) {
                             // The price increase is sent only after a pay password has been
@@ -762,10 +762,10 @@ public class AdminPushOrderFragment extends BaseFragment implements OrderListVie
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
-                    OrderPayPwdDialogFragment orderPayPwdDialogFragment3 = OrderPayPwdDialogFragment.newInstance(price);
-                    orderPayPwdDialogFragment3.setStyle(DialogFragment.STYLE_NORMAL, R.style.Mdialog);
-                    orderPayPwdDialogFragment3.show(getActivity().getFragmentManager(), "orderPayPwdDialogFragment3");
-                    orderPayPwdDialogFragment3.setListener(new OrderPayPwdDialogFragment.ButtonListener() {
+                    OrderPayPwdDialogFragment orderPayPwdDialogFragment = OrderPayPwdDialogFragment.newInstance(price);
+                    orderPayPwdDialogFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.Mdialog);
+                    orderPayPwdDialogFragment.show(getActivity().getFragmentManager(), "orderPayPwdDialogFragment3");
+                    orderPayPwdDialogFragment.setListener(new OrderPayPwdDialogFragment.ButtonListener() {
                         @Override
                         public void confirm(String payPwd) {
                             orderOprateHelper.requestOpration1(orderid, uid, payPwd, OPERATION_AGREE_REVOKE);
@@ -820,10 +820,10 @@ public class AdminPushOrderFragment extends BaseFragment implements OrderListVie
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
-                    OrderPayPwdDialogFragment orderPayPwdDialogFragment4 = OrderPayPwdDialogFragment.newInstance(price);
-                    orderPayPwdDialogFragment4.setStyle(DialogFragment.STYLE_NORMAL, R.style.Mdialog);
-                    orderPayPwdDialogFragment4.show(getActivity().getFragmentManager(), "orderPayPwdDialogFragment4");
-                    orderPayPwdDialogFragment4.setListener(new OrderPayPwdDialogFragment.ButtonListener() {
+                    OrderPayPwdDialogFragment orderPayPwdDialogFragment = OrderPayPwdDialogFragment.newInstance(price);
+                    orderPayPwdDialogFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.Mdialog);
+                    orderPayPwdDialogFragment.show(getActivity().getFragmentManager(), "orderPayPwdDialogFragment4");
+                    orderPayPwdDialogFragment.setListener(new OrderPayPwdDialogFragment.ButtonListener() {
                         @Override
                         public void confirm(String payPwd) {
                             orderOprateHelper.requestAcceptanceCompletion1(orderid, uid, payPwd, OPERATION_AGREE_CHECK);
