@@ -330,18 +330,18 @@ public class AdminPushScreenshotFragment extends BaseFragment implements OrderOp
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == 101) {
-                ArrayList<ImageItem> images1 = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
+                ArrayList<ImageItem> pickedImages = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 // New picks are appended to what is already shown.
-                images.addAll(images1);
+                images.addAll(pickedImages);
                 picsAdapter.notifyDataSetChanged();
             }
         } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {    //预览图片返回
             if (data != null && requestCode == ImagePicker.REQUEST_CODE_PREVIEW) {   //预览图片返回
-                ArrayList<ImageItem> imagess = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
+                ArrayList<ImageItem> previewImages = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
                 // The preview can delete images, so its returned list replaces the current one
                 // entirely.
                 images.clear();
-                images.addAll(imagess);
+                images.addAll(previewImages);
                 picsAdapter.notifyDataSetChanged();
             }
         }
