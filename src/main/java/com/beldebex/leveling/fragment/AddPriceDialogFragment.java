@@ -32,7 +32,7 @@ public class AddPriceDialogFragment extends DialogFragment {
     @BindView(R.id.et_add_price)
     EditText etAddPrice;
     @BindView(R.id.activity_add_price)
-    RelativeLayout activityAddTime;
+    RelativeLayout activityAddPrice;
     private ButtonListener mListener;
 
     public ButtonListener getListener() {

@@ -27,7 +27,7 @@ public class AddPriceDialogFragment_ViewBinding<T extends AddPriceDialogFragment
 
     View view;
     target.etAddPrice = Utils.findRequiredViewAsType(source, R.id.et_add_price, "field 'etAddPrice'", EditText.class);
-    target.activityAddTime = Utils.findRequiredViewAsType(source, R.id.activity_add_price, "field 'activityAddTime'", RelativeLayout.class);
+    target.activityAddPrice = Utils.findRequiredViewAsType(source, R.id.activity_add_price, "field 'activityAddPrice'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
@@ -57,7 +57,7 @@ public class AddPriceDialogFragment_ViewBinding<T extends AddPriceDialogFragment
     target.ivBack = null;
     target.tvConfirm = null;
     target.etAddPrice = null;
-    target.activityAddTime = null;
+    target.activityAddPrice = null;
 
     ivBackView.setOnClickListener(null);
     ivBackView = null;
