@@ -49,10 +49,9 @@ public class TagViewAdapter extends BaseAdapter {
         // Every call inflates a new row view and then styles it from the grid's current checked
         // state.
         View view = View.inflate(mContext, R.layout.item_tag, null);
-        String s = datas.get(position);
 
         TextView tagName = (TextView) view.findViewById(R.id.tv_tag_name);
-        tagName.setText(s);
+        tagName.setText(datas.get(position));
         updateBackground(position, tagName);
 
         return view;

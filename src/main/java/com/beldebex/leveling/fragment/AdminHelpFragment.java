@@ -161,8 +161,7 @@ public class AdminHelpFragment extends BaseFragment {
 
     private List<Cookie> getCookieValue() {
         //从OkGo的Cookie持久化中获得Cookie列表
-        List<Cookie> cookieList = OkGo.getInstance().getCookieJar().getCookieStore().getAllCookie();
-        return cookieList;
+        return OkGo.getInstance().getCookieJar().getCookieStore().getAllCookie();
     }
 
 }
