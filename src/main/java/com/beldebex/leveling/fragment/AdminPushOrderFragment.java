@@ -579,7 +579,6 @@ public class AdminPushOrderFragment extends BaseFragment implements OrderListVie
     void addTime() {
         AddTimeDialogFragment addTimeDialogFragment = new AddTimeDialogFragment();
         addTimeDialogFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.Mdialog);
-        addTimeDialogFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.Mdialog);
         addTimeDialogFragment.show(getActivity().getFragmentManager(), "addtime");
         addTimeDialogFragment.setListener(new AddTimeDialogFragment.ButtonListener() {
             @Override
