@@ -28,9 +28,9 @@ public class PicsAdapter extends BaseAdapter {
         pics = picList;
         this.tag = tag;
     }
-    public PicsAdapter(Context context, List<ImageItem> picStringList, int tag) {
+    public PicsAdapter(Context context, List<ImageItem> picList, int tag) {
         mContext = context;
-        pics = picStringList;
+        pics = picList;
         this.tag = tag;
     }
     public PicsAdapter(Context context, ArrayList<ImageItem> picList, int tag, List<ImageItem> screens) {
