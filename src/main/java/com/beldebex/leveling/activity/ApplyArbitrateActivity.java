@@ -61,7 +61,7 @@ public class ApplyArbitrateActivity extends BaseBarActivity implements OrderOpra
         uid = UserInfoUtils.getString(getApplicationContext(),"id","");
     }
 
-    @OnClick(2131558620)
+    @OnClick(R.id.bt_apply_arbitrate)
     void applyArbitrate(){
         // The content is sent untrimmed; only an empty string is rejected.
         String content = edContent.getText().toString();
