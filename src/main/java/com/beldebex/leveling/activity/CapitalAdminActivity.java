@@ -77,7 +77,7 @@ public class CapitalAdminActivity extends BaseBarActivity implements FinanceMana
     @Override
     protected void initView() {
         super.initView();
-        emptyView.setErrorType(2);
+        emptyView.setErrorType(EmptyLayout.NETWORK_LOADING);
         // The helper must exist before the first requestData below and before any retry or
         // broadcast-triggered refetch.
         if (helper == null) {
@@ -152,7 +152,7 @@ public class CapitalAdminActivity extends BaseBarActivity implements FinanceMana
 
     @Override
     public void financeInfoSucc(FinanceManageBean loginBean) {
-        emptyView.setErrorType(4);
+        emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         tvBalance.setText(loginBean.getData().getBalance());
         tvMoney.setText(loginBean.getData().getMoney());
         tvFreezingMoney.setText(loginBean.getData().getFreezing_money());//冻结中的金额
@@ -162,7 +162,7 @@ public class CapitalAdminActivity extends BaseBarActivity implements FinanceMana
     public void finaceInfoFail(String msg) {
         // The error state gets the retry listener, so a tap on the empty layout calls requestData
         // again.
-        emptyView.setErrorType(1);
+        emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
         emptyView.setOnLayoutClickListener(errorListener);
         ToastUtil.create(mContext, msg);
     }
@@ -192,14 +192,14 @@ public class CapitalAdminActivity extends BaseBarActivity implements FinanceMana
             // matches.
             String action = intent.getAction();
             if (action.equals("rechargeSuc")) {
-                // Both actions put the empty view back into state 2, as in initView, before
+                // Both actions put the empty view back into NETWORK_LOADING, as in initView, before
                 // refetching.
-                emptyView.setErrorType(2);
+                emptyView.setErrorType(EmptyLayout.NETWORK_LOADING);
                 Log.e(TAG, "onReceive:充值成功 ");
                 requestData();
 
             } else if (action.equals("withdrawSuc")) {
-                emptyView.setErrorType(2);
+                emptyView.setErrorType(EmptyLayout.NETWORK_LOADING);
                 Log.e(TAG, "onReceive:提现申请成功 ");
                 requestData();
             }

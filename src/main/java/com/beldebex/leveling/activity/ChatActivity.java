@@ -147,7 +147,7 @@ public class ChatActivity extends BaseActivity implements ChatIndexView, SendMes
 
     @Override
     public void chatIndexSucc(ChatIndexBean chatIndexBean) {
-        emptyView.setErrorType(4);
+        emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         ChatIndexBean.DataBean dataBean = chatIndexBean.getData();
 
         if(dataBean!=null&&Integer.valueOf(dataBean.getOrdertype())!=null){
@@ -189,12 +189,12 @@ public class ChatActivity extends BaseActivity implements ChatIndexView, SendMes
                 }
             }
         }
-        // An empty list shows state 5 with a retry, which requests the current page number again.
+        // An empty list shows NODATA with a retry, which requests the current page number again.
         if(totalDatas.size()==0){
-            emptyView.setErrorType(5);
+            emptyView.setErrorType(EmptyLayout.NODATA);
             emptyView.setOnLayoutClickListener(errorListener);
         }else{
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         }
 
     }
@@ -214,7 +214,7 @@ public class ChatActivity extends BaseActivity implements ChatIndexView, SendMes
         if (page > 1) {
             page--;
         } else {
-            emptyView.setErrorType(1);
+            emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
             emptyView.setOnLayoutClickListener(errorListener);
         }
 

@@ -48,8 +48,9 @@ public class ChooseBankActivity extends BaseBarActivity implements BankView {
     @Override
     protected void initView() {
         super.initView();
-        // Starts in state 2 until the first response; bankSucc switches it to 4 and bankFail to 1.
-        emptyView.setErrorType(2);
+        // Starts in NETWORK_LOADING until the first response; bankSucc switches it to HIDE_LAYOUT
+        // and bankFail to NETWORK_ERROR.
+        emptyView.setErrorType(EmptyLayout.NETWORK_LOADING);
         initListView();
         requestData();
     }
@@ -108,7 +109,7 @@ public class ChooseBankActivity extends BaseBarActivity implements BankView {
 
     @Override
     public void bankSucc(BankBean bankBean) {
-        emptyView.setErrorType(4);
+        emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         List<BankBean.DataBean.BankDetailBean> detailBeen = bankBean.getData().getBank();
         if (detailBeen != null) {
             // Cleared and refilled in place so the adapter keeps seeing the same list. A null bank
@@ -121,7 +122,7 @@ public class ChooseBankActivity extends BaseBarActivity implements BankView {
 
     @Override
     public void bankFail(String msg) {
-        emptyView.setErrorType(1);
+        emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
         // Retry is set only after a failure; tapping the layout calls requestData(), which reuses
         // the existing helper.
         emptyView.setOnLayoutClickListener(errorLister);

@@ -119,10 +119,10 @@ public class MessageListActivity extends BaseBarActivity implements MessageView 
 
         if (totalDatas.size() == 0) {
             // Retrying from the empty view reuses the current page value, not page 1.
-            emptyView.setErrorType(5);
+            emptyView.setErrorType(EmptyLayout.NODATA);
             emptyView.setOnLayoutClickListener(errorListener);
         } else {
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         }
     }
 
@@ -133,7 +133,7 @@ public class MessageListActivity extends BaseBarActivity implements MessageView 
         // page is asked for again by the next load-more.
         if (page == 1) {
             recyclerview.refreshComplete();
-            emptyView.setErrorType(1);
+            emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
             emptyView.setOnLayoutClickListener(errorListener);
         } else {
             page--;

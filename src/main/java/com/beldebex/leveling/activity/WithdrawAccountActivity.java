@@ -82,9 +82,9 @@ public class WithdrawAccountActivity extends BaseBarActivity implements Withdraw
     }
 
     private void requestData() {
-        // Type 2 is set before every request, including retries from the error layout. Success
-        // sets 4 and failure sets 1.
-        emptyView.setErrorType(2);
+        // NETWORK_LOADING is set before every request, including retries from the error layout.
+        // Success sets HIDE_LAYOUT and failure sets NETWORK_ERROR.
+        emptyView.setErrorType(EmptyLayout.NETWORK_LOADING);
         if (accountHelper == null) {
             accountHelper = new WithdrawAccountHelper(mContext, this);
         }
@@ -93,9 +93,9 @@ public class WithdrawAccountActivity extends BaseBarActivity implements Withdraw
 
     @Override
     public void withdrawAccountSucc(WithdrawAccountBean withdrawAccountBean) {
-        emptyView.setErrorType(4);
-        // Any status other than 1 changes nothing, so the layout stays at type 4 with the sections
-        // as they were.
+        emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
+        // Any status other than 1 changes nothing, so the layout stays at HIDE_LAYOUT with the
+        // sections as they were.
         if (withdrawAccountBean.getStatus() == 1) {
             WithdrawAccountBean.DataBean data = withdrawAccountBean.getData();
             // All four sections are hidden first, so a refresh after adding or deleting leaves no
@@ -140,7 +140,7 @@ public class WithdrawAccountActivity extends BaseBarActivity implements Withdraw
         // and closes this screen. Any other value does nothing.
         int  status = emptyBean.getStatus();
         if(status==1){
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
             llBankAdd.setVisibility(View.VISIBLE);
             llBankChoose.setVisibility(View.GONE);
             llAlipayAdd.setVisibility(View.VISIBLE);
@@ -155,7 +155,7 @@ public class WithdrawAccountActivity extends BaseBarActivity implements Withdraw
 
     @Override
     public void withdrawAccountFail(String msg) {
-        emptyView.setErrorType(1);
+        emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
         // Tapping the error layout runs requestData again.
         emptyView.setOnLayoutClickListener(errorListenr);
         ToastUtil.create(mContext, msg);

@@ -104,7 +104,7 @@ public class WithdrawActivity extends BaseBarActivity implements WithdrawIndexVi
     @Override
     protected void initView() {
         super.initView();
-        emptyView.setErrorType(2);
+        emptyView.setErrorType(EmptyLayout.NETWORK_LOADING);
 
         // initChecks must run before clearChecks and before any response arrives, because both
         // index into boxes.
@@ -137,7 +137,7 @@ public class WithdrawActivity extends BaseBarActivity implements WithdrawIndexVi
     public void withdrawIndexSucc(WithdrawIndexBean withdrawIndexBean) {
         // Only status 1 updates the page; any other status leaves the views as they were.
         if (withdrawIndexBean.getStatus() == 1) {
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
             tvBalance.setText(withdrawIndexBean.getData().getEpay());
 
             WithdrawIndexBean.DataBean.BankinfoBean data = withdrawIndexBean.getData().getBankinfo();
@@ -199,7 +199,7 @@ public class WithdrawActivity extends BaseBarActivity implements WithdrawIndexVi
 
     @Override
     public void withdrawIndexFail(String msg) {
-        emptyView.setErrorType(1);
+        emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
         // Tapping the error layout re-runs the index request.
         emptyView.setOnLayoutClickListener(errorListener);
 

@@ -299,10 +299,10 @@ public abstract class BaseCapitalActivity extends BaseBarActivity implements Cap
 
         //异常判断
         if (totalDatas.size() == 0) {
-            emptyView.setErrorType(5);
+            emptyView.setErrorType(EmptyLayout.NODATA);
             emptyView.setOnLayoutClickListener(errorListener);
         } else {
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         }
     }
 
@@ -314,7 +314,7 @@ public abstract class BaseCapitalActivity extends BaseBarActivity implements Cap
         // page leaves the rows in view and is asked for again by the next load-more.
         if (page == 1) {
             recyclerview.refreshComplete();
-            emptyView.setErrorType(1);
+            emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
             emptyView.setOnLayoutClickListener(errorListener);
         } else {
             page--;

@@ -348,10 +348,10 @@ public class FinanceDetailActivity extends BaseBarActivity implements CapitalVie
         // When nothing is shown, clicking the empty layout retries with the current page and
         // filter.
         if (totalDatas.size() == 0) {
-            emptyView.setErrorType(5);
+            emptyView.setErrorType(EmptyLayout.NODATA);
             emptyView.setOnLayoutClickListener(errorListener);
         } else {
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         }
 
     }
@@ -370,7 +370,7 @@ public class FinanceDetailActivity extends BaseBarActivity implements CapitalVie
         // page leaves the rows in view and is asked for again by the next load-more.
         if (page == 1) {
             recyclerview.refreshComplete();
-            emptyView.setErrorType(1);
+            emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
             emptyView.setOnLayoutClickListener(errorListener);
         } else {
             page--;

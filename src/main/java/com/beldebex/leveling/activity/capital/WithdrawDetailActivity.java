@@ -371,13 +371,13 @@ public class WithdrawDetailActivity extends BaseBarActivity implements View.OnCl
             page--;
             recyclerview.loadMoreComplete();
         }
-        // Error type 5, with a tap-to-retry listener, is set when no rows remain. Type 4 is set
+        // NODATA, with a tap-to-retry listener, is set when no rows remain. HIDE_LAYOUT is set
         // otherwise.
         if (totalDatas.size() == 0) {
-            emptyView.setErrorType(5);
+            emptyView.setErrorType(EmptyLayout.NODATA);
             emptyView.setOnLayoutClickListener(errorListener);
         } else {
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
         }
     }
 
@@ -397,7 +397,7 @@ public class WithdrawDetailActivity extends BaseBarActivity implements View.OnCl
         // page leaves the rows in view and is asked for again by the next load-more.
         if (page == 1) {
             recyclerview.refreshComplete();
-            emptyView.setErrorType(1);
+            emptyView.setErrorType(EmptyLayout.NETWORK_ERROR);
             emptyView.setOnLayoutClickListener(errorListener);
         } else {
             page--;
