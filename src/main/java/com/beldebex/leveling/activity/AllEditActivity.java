@@ -3,6 +3,7 @@ package com.beldebex.leveling.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextUtils;
 
 import butterknife.BindView;
@@ -54,9 +55,8 @@ public class AllEditActivity extends BaseBarActivity implements UpdateUserInfoVi
             if(TextUtils.equals("qq",updateType)){
                 setTitle("联系QQ");
                 clearEditText.setHint("请输入新的联系QQ");
-                // 2 is InputType.TYPE_CLASS_NUMBER, so QQ input is digits only and capped at 12
-                // characters; nicknames are capped at 11.
-                clearEditText.setInputType(2);
+                // QQ input is digits only and capped at 12 characters; nicknames are capped at 11.
+                clearEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
                 clearEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(12)});
             }else if(TextUtils.equals("nickname",updateType)){
                 setTitle("我的昵称");
