@@ -140,7 +140,7 @@ public class RechargeActivity extends BaseBarActivity implements RechargeIdView,
                 }
 
             }
-        } else if (requestCode == PAY_AGAIN_REQUEST_CODE && resultCode == 100) { //从 ResultActivity 中跳转回来，再次支付。此时 resultCode == 100;
+        } else if (requestCode == PAY_AGAIN_REQUEST_CODE && resultCode == ResultActivity.PAY_AGAIN_RESULT_CODE) { //从 ResultActivity 中跳转回来，再次支付。此时 resultCode == 100;
             // Reuses channel, orderId and money from the last rechargeIdSucc. ppHelper is already
             // set here, because this request code is only used after a charge was requested.
             ppHelper.request(channel, orderId, money, orderId, "chongzhi", "");
