@@ -117,7 +117,7 @@ public class RevokeReasonActivity extends BaseBarActivity implements OrderOprate
                     // The price is shown in the password dialog. The request is sent only from its
                     // confirm callback.
                     OrderPayPwdDialogFragment orderPayPwdDialogFragment = OrderPayPwdDialogFragment.newInstance(price);
-                    orderPayPwdDialogFragment.setStyle(0, R.style.Mdialog);
+                    orderPayPwdDialogFragment.setStyle(OrderPayPwdDialogFragment.STYLE_NORMAL, R.style.Mdialog);
                     orderPayPwdDialogFragment.show(getFragmentManager(), "AdminPayPwdDialogFragment");
                     orderPayPwdDialogFragment.setListener(new OrderPayPwdDialogFragment.ButtonListener() {
                         @Override
