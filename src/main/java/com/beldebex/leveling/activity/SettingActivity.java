@@ -120,13 +120,13 @@ public class SettingActivity extends BaseBarActivity implements View.OnClickList
             case R.id.rl_pay_pass:
                 String is_paypass = UserInfoUtils.getString(mContext, "is_paypass");
                 if (TextUtils.equals(is_paypass, "0")) {
-                    Intent intent1 = new Intent(mContext, ForgetPwdActivity.class);
-                    intent1.putExtra("tag", "setPay");
-                    startActivity(intent1);
+                    Intent setPayIntent = new Intent(mContext, ForgetPwdActivity.class);
+                    setPayIntent.putExtra("tag", "setPay");
+                    startActivity(setPayIntent);
                 } else if (TextUtils.equals(is_paypass, "1")) {
-                    Intent intent2 = new Intent(mContext, ChangePasswordActivity.class);
-                    intent2.putExtra("tag", "payPwd");
-                    startActivity(intent2);
+                    Intent changePayIntent = new Intent(mContext, ChangePasswordActivity.class);
+                    changePayIntent.putExtra("tag", "payPwd");
+                    startActivity(changePayIntent);
                 }
                 break;
 

@@ -179,9 +179,9 @@ public class WithdrawAccountActivity extends BaseBarActivity implements Withdraw
             case R.id.ll_bank_add:
                 // Both add rows open AddAlipayCardActivity, and the "tag" extra tells it which
                 // kind to add.
-                Intent intent1 = new Intent(this, AddAlipayCardActivity.class);
-                intent1.putExtra("tag", "bankCard");
-                startActivityForResult(intent1, BIND_CARD_REQUEST_CODE);
+                Intent bankCardIntent = new Intent(this, AddAlipayCardActivity.class);
+                bankCardIntent.putExtra("tag", "bankCard");
+                startActivityForResult(bankCardIntent, BIND_CARD_REQUEST_CODE);
                 break;
             case R.id.btn_alipay_delete:
                 // Type id "2" deletes the Alipay account; "1" deletes the bank card.
