@@ -45,7 +45,7 @@ public class HallOrderDetailActivity extends BaseBarActivity implements OrderLis
     @BindView(R.id.rl_grab_order)
     RelativeLayout rlGrabOrder;
     @BindView(R.id.tv_title_game)
-    TextView tvTitle1;
+    TextView tvTitleGame;
     private String orderid;
     private OrderDetailHelper orderDetailHelper;
     private ResultData resultData;
@@ -148,7 +148,7 @@ public class HallOrderDetailActivity extends BaseBarActivity implements OrderLis
         // helper picks the branch.
         if (orderData.getTag().equals("hall")) {
             hallOrderData = (HallOrderData) orderData.getObj();
-            tvTitle1.setText(hallOrderData.getData().getTitle());
+            tvTitleGame.setText(hallOrderData.getData().getTitle());
             tvOrderid.setText(hallOrderData.getData().getOrder_id());
             // create_time must be an integer string, or Integer.valueOf throws
             // NumberFormatException.

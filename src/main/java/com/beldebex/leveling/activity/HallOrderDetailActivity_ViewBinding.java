@@ -19,7 +19,7 @@ public class HallOrderDetailActivity_ViewBinding<T extends HallOrderDetailActivi
   public HallOrderDetailActivity_ViewBinding(final T target, View source) {
     super(target, source);
 
-    target.tvTitle1 = Utils.findRequiredViewAsType(source, R.id.tv_title_game, "field 'tvTitle1'", TextView.class);
+    target.tvTitleGame = Utils.findRequiredViewAsType(source, R.id.tv_title_game, "field 'tvTitleGame'", TextView.class);
     target.tvOrderid = Utils.findRequiredViewAsType(source, R.id.tv_orderid, "field 'tvOrderid'", TextView.class);
     target.tvPublishTime = Utils.findRequiredViewAsType(source, R.id.tv_publish_time, "field 'tvPublishTime'", TextView.class);
     target.tvArea = Utils.findRequiredViewAsType(source, R.id.tv_area, "field 'tvArea'", TextView.class);
@@ -50,7 +50,7 @@ public class HallOrderDetailActivity_ViewBinding<T extends HallOrderDetailActivi
   public void unbind() {
     T target = this.target;
     super.unbind();
-    target.tvTitle1 = null;
+    target.tvTitleGame = null;
     target.tvOrderid = null;
     target.tvPublishTime = null;
     target.tvArea = null;
