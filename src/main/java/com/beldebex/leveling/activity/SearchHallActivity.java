@@ -35,7 +35,7 @@ public class SearchHallActivity extends BaseActivity implements TextView.OnEdito
     private SearchHistoryAdapter searchHistoryAdapter;
     private List<String> searchHistory = new ArrayList<>();
     private int TYPE = 0;
-    private String TYPE＿TAG;
+    private String TYPE_TAG;
     private String keyWord;
 
     @Override
@@ -54,9 +54,9 @@ public class SearchHallActivity extends BaseActivity implements TextView.OnEdito
         keyWord = getIntent().getStringExtra("keyWord");
         etSearch.setText(keyWord);
         if (TYPE == 0) {
-            TYPE＿TAG = "standard";
+            TYPE_TAG = "standard";
         } else {
-            TYPE＿TAG = "private";
+            TYPE_TAG = "private";
         }
     }
 
@@ -85,7 +85,7 @@ public class SearchHallActivity extends BaseActivity implements TextView.OnEdito
             imm.hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             save();
             UpdateEvent updateEvent = new UpdateEvent();
-            updateEvent.setTag(TYPE＿TAG);
+            updateEvent.setTag(TYPE_TAG);
             updateEvent.setObj(etSearch.getText().toString());
             EventBus.getDefault().postSticky(updateEvent);
             finish();
@@ -129,7 +129,7 @@ public class SearchHallActivity extends BaseActivity implements TextView.OnEdito
         @Override
         public void onItemClick(View view, int position) {
             UpdateEvent updateEvent = new UpdateEvent();
-            updateEvent.setTag(TYPE＿TAG);
+            updateEvent.setTag(TYPE_TAG);
             updateEvent.setObj(searchHistory.get(position));
             EventBus.getDefault().postSticky(updateEvent);
             finish();
