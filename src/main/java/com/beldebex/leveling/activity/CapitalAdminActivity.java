@@ -151,11 +151,11 @@ public class CapitalAdminActivity extends BaseBarActivity implements FinanceMana
     }
 
     @Override
-    public void financeInfoSucc(FinanceManageBean loginBean) {
+    public void financeInfoSucc(FinanceManageBean financeManageBean) {
         emptyView.setErrorType(EmptyLayout.HIDE_LAYOUT);
-        tvBalance.setText(loginBean.getData().getBalance());
-        tvMoney.setText(loginBean.getData().getMoney());
-        tvFreezingMoney.setText(loginBean.getData().getFreezing_money());//冻结中的金额
+        tvBalance.setText(financeManageBean.getData().getBalance());
+        tvMoney.setText(financeManageBean.getData().getMoney());
+        tvFreezingMoney.setText(financeManageBean.getData().getFreezing_money());//冻结中的金额
     }
 
     @Override

@@ -149,9 +149,9 @@ public class ChangePasswordActivity extends BaseBarActivity implements ModifyPwd
 
 
     @Override
-    public void modifyPwdSuc(ModifyPwdBean capitalBean) {
+    public void modifyPwdSuc(ModifyPwdBean modifyPwdBean) {
 
-        ToastUtil.create(mContext, capitalBean.getAlert());
+        ToastUtil.create(mContext, modifyPwdBean.getAlert());
         // Leaves the screen only on success. A failure keeps the entered text for another try.
         onBackPressed();
     }

@@ -81,9 +81,9 @@ public class RechargeActivity extends BaseBarActivity implements RechargeIdView,
     }
 
     @Override
-    public void rechargeIdSucc(RechargeIdBean loginBean) {
-        orderId = loginBean.getData().getOid();
-        money = loginBean.getData().getMoney();
+    public void rechargeIdSucc(RechargeIdBean rechargeIdBean) {
+        orderId = rechargeIdBean.getData().getOid();
+        money = rechargeIdBean.getData().getMoney();
         // Alipay is used when neither button is checked.
         channel = "alipay";
         int toggleable = rg.getCheckedRadioButtonId();
