@@ -74,8 +74,7 @@ public class BindNewMobileActivity extends BaseBarActivity implements SendCodeVi
         if (!TextUtils.isEmpty(phone) && phone.length() == 11) {
             // A 60-second countdown on the send button, ticking every second. It starts before the
             // request, so it runs even if sending fails.
-            CountDownTimerUtils mCountDownTimerUtils = new CountDownTimerUtils(tvSendCode, 60000, 1000);
-            mCountDownTimerUtils.start();
+            new CountDownTimerUtils(tvSendCode, 60000, 1000).start();
             if (helper == null) {
                 helper = new SendCodeHelper(mContext, this);
             }

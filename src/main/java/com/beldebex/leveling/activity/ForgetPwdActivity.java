@@ -138,16 +138,14 @@ public class ForgetPwdActivity extends BaseActivity implements SendCodeView, Che
                     public void success(String geetest_challenge, String geetest_validate, String geetest_seccode) {
                         // 60000 ms total with 1000 ms ticks, so 60 one-second steps shown on
                         // btSendKey.
-                        CountDownTimerUtils mCountDownTimerUtils = new CountDownTimerUtils(btSendKey, 60000, 1000);
-                        mCountDownTimerUtils.start();
+                        new CountDownTimerUtils(btSendKey, 60000, 1000).start();
                         sendCodeHelper.request("forgetpwd", phone, geetest_challenge, geetest_validate, geetest_seccode);
                     }
                 });
             } else if (TextUtils.equals(tag, "forgetpay") || TextUtils.equals(tag, "setPay")) {
                 // The pay flows skip the slide check. The timer starts before the request, so it
                 // runs even if sending fails.
-                CountDownTimerUtils mCountDownTimerUtils = new CountDownTimerUtils(btSendKey, 60000, 1000);
-                mCountDownTimerUtils.start();
+                new CountDownTimerUtils(btSendKey, 60000, 1000).start();
                 sendCodeHelper.request("forgetpay", phone);
             }
         } else {

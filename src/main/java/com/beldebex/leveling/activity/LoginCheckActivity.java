@@ -82,8 +82,7 @@ public class LoginCheckActivity extends BaseBarActivity implements SendCodeView,
     private void sendCode() {
         String phone = tvPhone.getText().toString().trim();
         if (!TextUtils.isEmpty(phone)) {
-            CountDownTimerUtils mCountDownTimerUtils = new CountDownTimerUtils(tvSendCode, 60000, 1000);
-            mCountDownTimerUtils.start();
+            new CountDownTimerUtils(tvSendCode, 60000, 1000).start();
 
             if (sendCodeHelper == null) {
                 sendCodeHelper = new SendCodeHelper(mContext, this);

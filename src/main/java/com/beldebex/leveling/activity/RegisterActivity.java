@@ -113,8 +113,7 @@ public class RegisterActivity extends BaseActivity implements SendCodeView, Chec
                 public void success(String geetest_challenge, String geetest_validate, String geetest_seccode) {
                     // The countdown starts only after the slide check succeeds and before the send
                     // result is known. 60000 ms in 1000 ms ticks gives 60 ticks.
-                    CountDownTimerUtils mCountDownTimerUtils = new CountDownTimerUtils(btSendKey, 60000, 1000);
-                    mCountDownTimerUtils.start();
+                    new CountDownTimerUtils(btSendKey, 60000, 1000).start();
                     // phone is final, so the number read at click time is sent even if the field
                     // is edited during the slide check.
                     sendCodeHelper.request("register", phone, geetest_challenge, geetest_validate, geetest_seccode);

@@ -73,8 +73,7 @@ public class UpdateMobileActivity extends BaseBarActivity implements SendCodeVie
     private void sendCode() {
         String phone = tvPhone.getText().toString().trim();
         if (!TextUtils.isEmpty(phone)) {
-            CountDownTimerUtils mCountDownTimerUtils = new CountDownTimerUtils(tvSendCode, 60000L, 1000L);
-            mCountDownTimerUtils.start();
+            new CountDownTimerUtils(tvSendCode, 60000L, 1000L).start();
             if (null == helper) {
                 helper = new SendCodeHelper(mContext, this);
             }
