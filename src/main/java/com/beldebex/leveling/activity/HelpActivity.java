@@ -140,9 +140,7 @@ public class HelpActivity extends BaseBarActivity {
      * 获取cookie
      */
     private List<Cookie> getCookieValue() {
-        List<Cookie> cookies = OkGo.getInstance().getCookieJar().getCookieStore().getAllCookie();
-
-        return cookies;
+        return OkGo.getInstance().getCookieJar().getCookieStore().getAllCookie();
     }
 
     @Override

@@ -86,8 +86,7 @@ public class RechargeActivity extends BaseBarActivity implements RechargeIdView,
         money = rechargeIdBean.getData().getMoney();
         // Alipay is used when neither button is checked.
         channel = "alipay";
-        int toggleable = rg.getCheckedRadioButtonId();
-        switch (toggleable) {
+        switch (rg.getCheckedRadioButtonId()) {
             case R.id.rb_alipay:
                 channel = "alipay";
                 break;
