@@ -81,12 +81,13 @@ public class RechargeActivity extends BaseBarActivity implements RechargeIdView,
     }
 
     @Override
-    public void rechargeIdSucc(RechargeIdBean rechargeIdBean) {
-        orderId = rechargeIdBean.getData().getOid();
-        money = rechargeIdBean.getData().getMoney();
+    public void rechargeIdSucc(RechargeIdBean loginBean) {
+        orderId = loginBean.getData().getOid();
+        money = loginBean.getData().getMoney();
         // Alipay is used when neither button is checked.
         channel = "alipay";
-        switch (rg.getCheckedRadioButtonId()) {
+        int toggleable = rg.getCheckedRadioButtonId();
+        switch (toggleable) {
             case R.id.rb_alipay:
                 channel = "alipay";
                 break;
@@ -139,7 +140,7 @@ public class RechargeActivity extends BaseBarActivity implements RechargeIdView,
                 }
 
             }
-        } else if (requestCode == PAY_AGAIN_REQUEST_CODE && resultCode == ResultActivity.PAY_AGAIN_RESULT_CODE) { //从 ResultActivity 中跳转回来，再次支付。此时 resultCode == 100;
+        } else if (requestCode == PAY_AGAIN_REQUEST_CODE && resultCode == 100) { //从 ResultActivity 中跳转回来，再次支付。此时 resultCode == 100;
             // Reuses channel, orderId and money from the last rechargeIdSucc. ppHelper is already
             // set here, because this request code is only used after a charge was requested.
             ppHelper.request(channel, orderId, money, orderId, "chongzhi", "");
