@@ -342,7 +342,7 @@ public class PrivateFragment extends BaseFragment implements OrderListView,Serve
         areasLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         LinearLayoutManager serversLayoutManager = new LinearLayoutManager(getActivity());
-        areasLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        serversLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         classify_games.setLayoutManager(gamesLayoutManager);
         classify_areas.setLayoutManager(areasLayoutManager);

@@ -306,7 +306,7 @@ public class PullFragment extends BaseFragment implements OrderListView, ServerV
         areasLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         LinearLayoutManager serversLayoutManager = new LinearLayoutManager(getActivity());
-        areasLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        serversLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         classify_games.setLayoutManager(gamesLayoutManager);
         classify_areas.setLayoutManager(areasLayoutManager);

@@ -287,7 +287,7 @@ public class PushFragment extends BaseFragment implements OrderListView, ServerV
         LinearLayoutManager areasLayoutManager = new LinearLayoutManager(getActivity());
         areasLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         LinearLayoutManager serversLayoutManager = new LinearLayoutManager(getActivity());
-        areasLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        serversLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         classify_games.setLayoutManager(gamesLayoutManager);
         classify_areas.setLayoutManager(areasLayoutManager);
         classify_servers.setLayoutManager(serversLayoutManager);

@@ -285,7 +285,7 @@ public class StandardFragment extends BaseFragment implements OrderListView, Ser
         LinearLayoutManager areasLayoutManager = new LinearLayoutManager(getActivity());
         areasLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         LinearLayoutManager serversLayoutManager = new LinearLayoutManager(getActivity());
-        areasLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        serversLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         classify_games.setLayoutManager(gamesLayoutManager);
         classify_areas.setLayoutManager(areasLayoutManager);
         classify_servers.setLayoutManager(serversLayoutManager);
